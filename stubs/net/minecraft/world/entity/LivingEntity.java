@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.19.2: an entity with hands (not the real class).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class LivingEntity extends Entity {
+    protected LivingEntity(EntityType<?> type, Level level) {
+        super(type, level);
+    }
+
+    public abstract ItemStack m_21120_(InteractionHand hand);
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.19.2: the 36 slots and the offhand of a player (not the real class).
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory extends SimpleContainer {
+    public final Player f_35978_;
+    public final NonNullList<ItemStack> f_35976_ = NonNullList.m_122780_(1, ItemStack.f_41583_);
+    public int f_35977_;
+
+    public Inventory(Player player) {
+        super(36);
+        this.f_35978_ = player;
+    }
+
+    public ItemStack m_36056_() {
+        return m_8020_(f_35977_);
+    }
+
+    public boolean m_36054_(ItemStack stack) {
+        for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++) {
+            ItemStack in = m_8020_(i);
+            if (!in.m_41619_() && ItemStack.m_150942_(in, stack)) {
+                int moved = Math.min(stack.m_41613_(), in.m_41741_() - in.m_41613_());
+                in.m_41769_(moved);
+                stack.m_41774_(moved);
+            }
+        }
+        for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++) {
+            if (m_8020_(i).m_41619_()) {
+                m_6836_(i, stack.m_41777_());
+                stack.m_41764_(0);
+            }
+        }
+        return stack.m_41619_();
+    }
+}

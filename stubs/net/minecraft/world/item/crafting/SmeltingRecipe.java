@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.19.2: a furnace recipe; vanilla recipe data the host or a test adds (not the real class).
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+
+public class SmeltingRecipe extends AbstractCookingRecipe {
+    public SmeltingRecipe(ResourceLocation id, String group, Ingredient ingredient, ItemStack result, float experience, int cookingTime) {
+        super(RecipeType.f_44108_, id, group, ingredient, result, experience, cookingTime);
+    }
+
+    @Override
+    public RecipeSerializer<?> m_7707_() {
+        return null;
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for Forge 43: entries named up front, created and registered when RegisterEvent comes (not the real class).
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class DeferredRegister<T> {
+    private final IForgeRegistry<T> registry;
+    private final String modid;
+    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private boolean attached;
+    private boolean seenRegisterEvent;
+
+    private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+        this.registry = registry;
+        this.modid = modid;
+    }
+
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+        return new DeferredRegister<>(registry, modid);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
+        if (seenRegisterEvent) {
+            throw new IllegalStateException("Cannot add " + name + " after RegisterEvent for " + registry.getRegistryName());
+        }
+        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, name);
+        for (RegistryObject<T> existing : entries.keySet()) {
+            if (existing.getId().equals(id)) {
+                throw new IllegalArgumentException("Duplicate registration " + id);
+            }
+        }
+        RegistryObject<I> ro = new RegistryObject<>(id);
+        entries.put((RegistryObject<T>) ro, sup);
+        return ro;
+    }
+
+    public void register(IEventBus bus) {
+        if (attached) {
+            throw new IllegalStateException("DeferredRegister for " + registry.getRegistryName() + " is already on a bus");
+        }
+        attached = true;
+        bus.register(new Dispatcher());
+    }
+
+    public Collection<RegistryObject<T>> getEntries() {
+        return Collections.unmodifiableSet(entries.keySet());
+    }
+
+    private void addEntries(RegisterEvent event) {
+        if (event.getForgeRegistry() != registry) {
+            return;
+        }
+        seenRegisterEvent = true;
+        for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> e : entries.entrySet()) {
+            T value = e.getValue().get();
+            if (value == null) {
+                throw new NullPointerException("Supplier of " + e.getKey().getId() + " returned null");
+            }
+            registry.register(e.getKey().getId(), value);
+            e.getKey().updateReference(value);
+        }
+    }
+
+    private final class Dispatcher {
+        @SubscribeEvent
+        public void handleEvent(RegisterEvent event) {
+            addEntries(event);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge 43: a registry of named values (not the real class).
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+    ResourceLocation getRegistryName();
+
+    /** Host and DeferredRegister: add a value under a new key. */
+    void register(ResourceLocation key, V value);
+
+    /** Null when absent. */
+    V getValue(ResourceLocation key);
+
+    /** Null when the value is not registered. */
+    ResourceLocation getKey(V value);
+
+    boolean containsKey(ResourceLocation key);
+
+    Collection<V> getValues();
+
+    Set<ResourceLocation> getKeys();
+}
