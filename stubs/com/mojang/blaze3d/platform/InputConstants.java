@@ -61,7 +61,7 @@ public class InputConstants {
 
         private Key(int value) {
             this.value = value;
-            this.name = "key.keyboard." + NAMES.getOrDefault(value, "unknown");
+            this.name = "key.keyboard." + (value == -1 ? "unknown" : NAMES.getOrDefault(value, String.valueOf(value)));
         }
 
         /** getValue: the GLFW key code. */
@@ -69,7 +69,7 @@ public class InputConstants {
             return value;
         }
 
-        /** getName: the translation key, e.g. key.keyboard.a. */
+        /** getName: the translation key, e.g. key.keyboard.a (key.keyboard.<code> for a code without a name). */
         public String m_84874_() {
             return name;
         }
