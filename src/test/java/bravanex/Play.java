@@ -1,0 +1,80 @@
+package bravanex;
+
+import example.Start;
+import host.Host;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.RegistryObject;
+
+// loads the mod once per JVM the way the example does, and plays it as a player would
+final class Play {
+    static final Path CONFIG;
+    static final ModLoader LOADER;
+    static final ServerLevel level = Host.level;
+    static final ServerPlayer player = Host.player;
+
+    static {
+        try {
+            CONFIG = Files.createTempDirectory("bravanex-config");
+            LOADER = Start.load(CONFIG);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static void hold(ItemLike item) {
+        player.m_150109_().m_6836_(0, item == null ? ItemStack.f_41583_ : new ItemStack(item));
+        player.m_150109_().f_35977_ = 0;
+    }
+
+    // the player looks toward `looking`, so a furniture placed by it faces the opposite way
+    static void look(Direction looking) {
+        player.m_146922_(looking.m_122416_() * 90);
+    }
+
+    // places a furniture on the floor at pos, the player looking toward `looking`
+    static void place(RegistryObject<?> block, BlockPos pos, Direction looking) {
+        look(looking);
+        hold(((net.minecraft.world.level.block.Block) block.get()).m_5456_());
+        Host.useOn(pos.m_7495_(), Direction.UP);
+    }
+
+    static void use(BlockPos pos) {
+        hold(null);
+        Host.useOn(pos, Direction.UP);
+    }
+
+    static Screen screen() {
+        return Minecraft.m_91087_().f_91080_;
+    }
+
+    static void click(AbstractWidget widget) {
+        double x = widget.f_93620_ + 1, y = widget.f_93621_ + 1;
+        screen().m_6375_(x, y, 0);
+        screen().m_6348_(x, y, 0);
+    }
+
+    static void press(int key) {
+        screen().m_7933_(key, 0, 0);
+    }
+
+    static void release(int key) {
+        screen().m_7920_(key, 0, 0);
+    }
+
+    static void tick(int n) {
+        for (int i = 0; i < n; i++) Host.tick();
+    }
+}
