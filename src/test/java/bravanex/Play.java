@@ -46,6 +46,7 @@ final class Play {
 
     // places a furniture on the floor at pos, the player looking toward `looking`
     static void place(RegistryObject<?> block, BlockPos pos, Direction looking) {
+        level.m_7731_(pos.m_7495_(), net.minecraft.world.level.block.Blocks.f_50069_.m_49966_(), 3);
         look(looking);
         hold(((net.minecraft.world.level.block.Block) block.get()).m_5456_());
         Host.useOn(pos.m_7495_(), Direction.UP);
@@ -72,6 +73,20 @@ final class Play {
 
     static void release(int key) {
         screen().m_7920_(key, 0, 0);
+    }
+
+    static String lastSound() {
+        return level.sounds.isEmpty() ? "" : level.sounds.get(level.sounds.size() - 1).sound().m_11660_().toString();
+    }
+
+    static AbstractWidget widget(int index) {
+        return (AbstractWidget) screen().m_6702_().get(index);
+    }
+
+    // clicks a key button of an instrument screen, then presses the key to bind to it
+    static void bind(int button, int key) {
+        click(widget(button));
+        press(key);
     }
 
     static void tick(int n) {
