@@ -39,6 +39,10 @@ final class Play {
         player.m_150109_().f_35977_ = 0;
     }
 
+    static void hold(RegistryObject<? extends ItemLike> item) {
+        hold(item.get());
+    }
+
     // the player looks toward `looking`, so a furniture placed by it faces the opposite way
     static void look(Direction looking) {
         player.m_146922_(looking.m_122416_() * 90);
@@ -53,7 +57,7 @@ final class Play {
     }
 
     static void use(BlockPos pos) {
-        hold(null);
+        hold((ItemLike) null);
         Host.useOn(pos, Direction.UP);
     }
 
@@ -73,6 +77,23 @@ final class Play {
 
     static void release(int key) {
         screen().m_7920_(key, 0, 0);
+    }
+
+    // drops one stack into a slot of the open (server) menu, as a click with the stack on the cursor
+    static void put(int slot, ItemStack stack) {
+        player.f_36096_.m_142503_(stack);
+        player.f_36096_.m_150399_(slot, 0, net.minecraft.world.inventory.ClickType.PICKUP, player);
+    }
+
+    static void shiftClick(int slot) {
+        player.f_36096_.m_150399_(slot, 0, net.minecraft.world.inventory.ClickType.QUICK_MOVE, player);
+    }
+
+    // draws the open screen and gives the strings its font drew
+    static java.util.List<String> drawn() {
+        Minecraft.m_91087_().f_91062_.drawn.clear();
+        screen().m_6305_(new com.mojang.blaze3d.vertex.PoseStack(), 0, 0, 0);
+        return Minecraft.m_91087_().f_91062_.drawn;
     }
 
     static String lastSound() {
