@@ -16,7 +16,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import org.junit.jupiter.api.Test;
 
-class BoxTest {
+class BoxTest extends Play {
     static final int[] PLANKS = {4, 10, 16, 20, 21, 22, 26, 28, 32, 34};
 
     static Objects.TileEntitys.Box chairBox(BlockPos pos) {

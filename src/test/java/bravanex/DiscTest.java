@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import org.junit.jupiter.api.Test;
 
-class DiscTest {
+class DiscTest extends Play {
     @Test
     void creativeHammerChoosesPagesAndPlacesFurniture() {
         Play.hold(Objects.Items.creative_hammer);

@@ -23,7 +23,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-class FurnitureTest {
+class FurnitureTest extends Play {
     static void assertSet(BlockPos pos, Direction facing, Map<RegistryObject<Block>, BlockPos> parts) {
         parts.forEach((block, offset) -> {
             BlockState state = Play.level.m_8055_(pos.m_7918_(offset.m_123341_(), offset.m_123342_(), offset.m_123343_()));

@@ -11,7 +11,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
 
-class InstrumentTest {
+class InstrumentTest extends Play {
     static <T> T open(Object block, BlockPos pos, BlockPos used, Class<T> screen) {
         Play.place((net.minecraftforge.registries.RegistryObject<?>) block, pos, Direction.SOUTH);
         Play.use(used);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-class LoadTest {
+class LoadTest extends Play {
     static long count(Class<?> holder, Class<?> type) throws Exception {
         long n = 0;
         for (Field f : holder.getDeclaredFields()) {

@@ -18,8 +18,8 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
-// loads the mod once per JVM the way the example does, and plays it as a player would
-final class Play {
+// loads the mod once per JVM the way the example does, and plays it as a player would; each test starts with empty hands
+class Play {
     static final Path CONFIG;
     static final ModLoader LOADER;
     static final ServerLevel level = Host.level;
@@ -32,6 +32,12 @@ final class Play {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    @org.junit.jupiter.api.BeforeEach
+    void emptyHands() {
+        player.m_150109_().m_6211_();
+        player.m_20260_(false);
     }
 
     static void hold(ItemLike item) {

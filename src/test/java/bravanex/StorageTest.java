@@ -21,7 +21,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-class StorageTest {
+class StorageTest extends Play {
     static AbstractContainerMenu open(RegistryObject<?> block, BlockPos pos, BlockPos used) {
         Play.place(block, pos, Direction.SOUTH);
         Play.use(used);
