@@ -28,6 +28,7 @@ class Play {
     static {
         try {
             CONFIG = Files.createTempDirectory("bravanex-config");
+            net.minecraftforge.fml.ModList.get().setLoaded("realsurvivor", true);
             LOADER = Start.load(CONFIG);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
