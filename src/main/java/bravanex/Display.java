@@ -170,11 +170,11 @@ public class Display
 
 
 
-    @Mod.EventBusSubscriber(modid = "bravanex", value = net.minecraftforge.api.distmarker.Dist.CLIENT)
+    @Mod.EventBusSubscriber(modid = "bravanex", bus = Mod.EventBusSubscriber.Bus.MOD, value = net.minecraftforge.api.distmarker.Dist.CLIENT)
     public static final class RenderEvent {
-        private static net.minecraft.client.resources.model.ModelResourceLocation bass;
-        private static net.minecraft.client.resources.model.ModelResourceLocation electric_guitar;
-        private static net.minecraft.client.resources.model.ModelResourceLocation guitar;
+        private static net.minecraft.client.resources.model.ModelResourceLocation bass = new net.minecraft.client.resources.model.ModelResourceLocation("bravanex", "bass", "inventory");
+        private static net.minecraft.client.resources.model.ModelResourceLocation electric_guitar = new net.minecraft.client.resources.model.ModelResourceLocation("bravanex", "electric_guitar", "inventory");
+        private static net.minecraft.client.resources.model.ModelResourceLocation guitar = new net.minecraft.client.resources.model.ModelResourceLocation("bravanex", "guitar", "inventory");
 
         @net.minecraftforge.eventbus.api.SubscribeEvent
         public static void bakeObjs(net.minecraftforge.client.event.ModelEvent.BakingCompleted e) {
