@@ -1,6 +1,5 @@
 package bravanex;
 
-import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.renderer.entity.EntityRenderer;

@@ -2,8 +2,6 @@
 package com.mojang.math;
 
 public class Quaternion {
-    public static final Quaternion f_80118_ = new Quaternion(0, 0, 0, 1); // ONE (identity)
-
     private float i, j, k, r;
 
     public Quaternion(float i, float j, float k, float r) {

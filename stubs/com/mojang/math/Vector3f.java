@@ -25,11 +25,6 @@ public class Vector3f {
         return new Quaternion(this, degrees, true);
     }
 
-    /** rotation: the same in radians. */
-    public Quaternion m_122270_(float radians) {
-        return new Quaternion(this, radians, false);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Vector3f v && Float.compare(v.x, x) == 0 && Float.compare(v.y, y) == 0 && Float.compare(v.z, z) == 0;

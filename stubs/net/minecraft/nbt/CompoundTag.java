@@ -69,16 +69,8 @@ public class CompoundTag implements Tag {
         return values.containsKey(key);
     }
 
-    public void m_128473_(String key) {
-        values.remove(key);
-    }
-
     public Set<String> m_128431_() {
         return values.keySet();
-    }
-
-    public boolean m_128456_() {
-        return values.isEmpty();
     }
 
     @Override

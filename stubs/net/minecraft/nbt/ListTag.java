@@ -4,9 +4,6 @@ package net.minecraft.nbt;
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<CompoundTag> implements Tag {
-    public CompoundTag m_128728_(int i) {
-        return get(i);
-    }
 
     @Override
     public ListTag m_6426_() {

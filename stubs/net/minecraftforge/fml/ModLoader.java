@@ -89,7 +89,7 @@ public final class ModLoader {
                 ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.MENU_TYPES, ForgeRegistries.SOUND_EVENTS,
                 ForgeRegistries.ENTITY_TYPES, ForgeRegistries.RECIPE_SERIALIZERS, ForgeRegistries.PARTICLE_TYPES);
         for (IForgeRegistry<?> registry : order) {
-            modBus.post(new RegisterEvent(registry.getRegistryName(), registry));
+            modBus.post(new RegisterEvent(registry));
         }
 
         modBus.post(new FMLCommonSetupEvent());

@@ -64,16 +64,6 @@ public class InputConstants {
             this.name = "key.keyboard." + (value == -1 ? "unknown" : NAMES.getOrDefault(value, String.valueOf(value)));
         }
 
-        /** getValue: the GLFW key code. */
-        public int m_84873_() {
-            return value;
-        }
-
-        /** getName: the translation key, e.g. key.keyboard.a (key.keyboard.<code> for a code without a name). */
-        public String m_84874_() {
-            return name;
-        }
-
         /** getDisplayName: the printed character for printable keys, else the translatable name. */
         public Component m_84875_() {
             String printed = PRINTED.get(value);

@@ -50,11 +50,6 @@ public class PoseStack {
         return new float[] {m.get(0, 3), m.get(1, 3), m.get(2, 3)};
     }
 
-    /** Host reader: how many poses are on the stack (1 when balanced). */
-    public int depth() {
-        return poses.size();
-    }
-
     public static final class Pose {
         final Matrix4f pose;
 

@@ -13,8 +13,6 @@ public abstract class Particle {
     public double f_107215_, f_107216_, f_107217_;
     /** hasPhysics */
     public boolean f_107219_ = true;
-    /** removed */
-    public boolean f_107220_;
     /** bbWidth, bbHeight */
     public float f_107221_ = 0.6F, f_107222_ = 1.8F;
     /** random */

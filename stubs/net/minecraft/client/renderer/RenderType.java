@@ -3,7 +3,6 @@ package net.minecraft.client.renderer;
 
 public class RenderType {
     private static final RenderType SOLID = new RenderType("solid");
-    private static final RenderType CUTOUT = new RenderType("cutout");
     private static final RenderType TRANSLUCENT = new RenderType("translucent");
     private static final RenderType LINES = new RenderType("lines");
 
@@ -15,8 +14,6 @@ public class RenderType {
 
     /** solid */
     public static RenderType m_110451_() { return SOLID; }
-    /** cutout */
-    public static RenderType m_110463_() { return CUTOUT; }
     /** translucent */
     public static RenderType m_110466_() { return TRANSLUCENT; }
     /** lines */

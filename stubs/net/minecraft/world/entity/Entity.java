@@ -7,14 +7,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public class Entity {
     public Level f_19853_;
     private final EntityType<?> type;
     private double x, y, z;
     private float yRot;
-    private Vec3 deltaMovement = new Vec3(0, 0, 0);
     private final List<Entity> passengers = new ArrayList<>();
     private Entity vehicle;
     private boolean removed;
@@ -32,10 +30,6 @@ public class Entity {
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
 
-    public Vec3 m_20182_() {
-        return new Vec3(x, y, z);
-    }
-
     public BlockPos m_20183_() {
         return new BlockPos(x, y, z);
     }
@@ -44,10 +38,6 @@ public class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    public float m_146908_() {
-        return yRot;
     }
 
     public void m_146922_(float yRot) {
@@ -61,14 +51,6 @@ public class Entity {
     public AABB m_20191_() {
         double w = type.width / 2;
         return new AABB(x - w, y, z - w, x + w, y + type.height, z + w);
-    }
-
-    public Vec3 m_20184_() {
-        return deltaMovement;
-    }
-
-    public void m_20256_(Vec3 motion) {
-        deltaMovement = motion;
     }
 
     public void m_8119_() {
@@ -88,10 +70,6 @@ public class Entity {
 
     public Entity m_20202_() {
         return vehicle;
-    }
-
-    public boolean m_20159_() {
-        return vehicle != null;
     }
 
     public List<Entity> m_20197_() {

@@ -26,10 +26,6 @@ public class Item implements ItemLike {
         return this;
     }
 
-    public static Item m_41439_(Block block) {
-        return block.m_5456_();
-    }
-
     public int m_41459_() {
         return maxStackSize;
     }

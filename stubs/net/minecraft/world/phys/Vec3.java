@@ -13,8 +13,4 @@ public class Vec3 {
     public double m_7096_() { return f_82479_; }
     public double m_7098_() { return f_82480_; }
     public double m_7094_() { return f_82481_; }
-
-    public Vec3 m_82520_(double x, double y, double z) {
-        return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
-    }
 }

@@ -29,9 +29,6 @@ public abstract class Screen extends GuiComponent implements Widget, GuiEventLis
         this.f_96539_ = title;
     }
 
-    /** getTitle */
-    public Component m_96636_() { return f_96539_; }
-
     /** init(minecraft, width, height): sizes the screen and rebuilds its widgets. */
     public final void m_6575_(Minecraft minecraft, int width, int height) {
         this.f_96541_ = minecraft;
@@ -90,10 +87,7 @@ public abstract class Screen extends GuiComponent implements Widget, GuiEventLis
     /** shouldCloseOnEsc */
     public boolean m_6913_() { return true; }
 
-    /** getFocused / setFocused / isDragging / setDragging */
-    public GuiEventListener m_7222_() { return focused; }
     public void m_7522_(GuiEventListener listener) { focused = listener; }
-    public boolean m_7282_() { return dragging; }
     public void m_7897_(boolean dragging) { this.dragging = dragging; }
 
     private GuiEventListener childAt(double mouseX, double mouseY) {

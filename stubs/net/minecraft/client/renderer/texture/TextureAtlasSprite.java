@@ -9,9 +9,4 @@ public class TextureAtlasSprite {
     public TextureAtlasSprite(ResourceLocation name) {
         this.name = name;
     }
-
-    /** getName */
-    public ResourceLocation m_118413_() {
-        return name;
-    }
 }

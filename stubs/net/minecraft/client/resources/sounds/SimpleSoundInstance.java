@@ -24,8 +24,4 @@ public class SimpleSoundInstance implements SoundInstance {
 
     @Override
     public ResourceLocation m_7904_() { return sound.m_11660_(); }
-
-    /** getVolume, getPitch */
-    public float m_7769_() { return volume; }
-    public float m_7783_() { return pitch; }
 }

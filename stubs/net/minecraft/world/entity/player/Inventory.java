@@ -18,22 +18,4 @@ public class Inventory extends SimpleContainer {
     public ItemStack m_36056_() {
         return m_8020_(f_35977_);
     }
-
-    public boolean m_36054_(ItemStack stack) {
-        for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++) {
-            ItemStack in = m_8020_(i);
-            if (!in.m_41619_() && ItemStack.m_150942_(in, stack)) {
-                int moved = Math.min(stack.m_41613_(), in.m_41741_() - in.m_41613_());
-                in.m_41769_(moved);
-                stack.m_41774_(moved);
-            }
-        }
-        for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++) {
-            if (m_8020_(i).m_41619_()) {
-                m_6836_(i, stack.m_41777_());
-                stack.m_41764_(0);
-            }
-        }
-        return stack.m_41619_();
-    }
 }

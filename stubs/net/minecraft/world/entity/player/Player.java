@@ -50,8 +50,4 @@ public abstract class Player extends LivingEntity {
         if (hand == InteractionHand.MAIN_HAND) inventory.m_6836_(inventory.f_35977_, stack);
         else inventory.f_35976_.set(0, stack);
     }
-
-    public void m_6915_() {
-        f_36096_ = null;
-    }
 }

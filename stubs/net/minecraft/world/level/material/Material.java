@@ -5,7 +5,6 @@ public class Material {
     public static final Material f_76296_ = new Material(true);
     public static final Material f_76320_ = new Material(false);
     public static final Material f_76278_ = new Material(false);
-    public static final Material f_76300_ = new Material(false);
     private final boolean replaceable;
 
     public Material(boolean replaceable) {

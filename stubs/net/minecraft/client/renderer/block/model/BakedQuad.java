@@ -13,9 +13,4 @@ public class BakedQuad {
         this.tintIndex = tintIndex;
         this.direction = direction;
     }
-
-    /** getVertices, getTintIndex, getDirection */
-    public int[] m_111303_() { return vertices; }
-    public int m_111305_() { return tintIndex; }
-    public Direction m_111306_() { return direction; }
 }
