@@ -102,6 +102,9 @@ class StorageTest extends Play {
         assertEquals(Blocks.f_50112_.m_5456_(), vase.getFlowerPotItem());
         assertTrue(Play.player.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
         assertEquals(Objects.Blocks.reserve_rose.get().m_5456_(), render(vase).get(0).stack().m_41720_());
+        Objects.TileEntitys.Vase loaded = new Objects.TileEntitys.Vase(pos, vase.m_58900_());
+        loaded.m_142466_(vase.m_187482_());
+        assertEquals(Blocks.f_50112_.m_5456_(), loaded.getFlowerPotItem());
         Play.use(pos);
         assertTrue(vase.getItem().m_41619_());
         assertEquals(Blocks.f_50112_.m_5456_(), Play.player.m_21120_(InteractionHand.MAIN_HAND).m_41720_());
