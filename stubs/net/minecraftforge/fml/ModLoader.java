@@ -13,7 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.TreeSet;
@@ -34,17 +33,12 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public final class ModLoader {
-    public final String modId;
     public final Object mod;
     public final IEventBus modBus;
-    /** The @Mod.EventBusSubscriber classes that were registered, in scan order. */
-    public final List<Class<?>> subscribers;
 
-    private ModLoader(String modId, Object mod, IEventBus modBus, List<Class<?>> subscribers) {
-        this.modId = modId;
+    private ModLoader(Object mod, IEventBus modBus) {
         this.mod = mod;
         this.modBus = modBus;
-        this.subscribers = subscribers;
     }
 
     /**
@@ -72,7 +66,6 @@ public final class ModLoader {
 
         Object mod = construct(modClass);
 
-        List<Class<?>> subscribers = new ArrayList<>();
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (sub == null || !Arrays.asList(sub.value()).contains(dist)) {
@@ -82,7 +75,6 @@ public final class ModLoader {
                 continue;
             }
             sub.bus().bus().get().register(c);
-            subscribers.add(c);
         }
 
         List<IForgeRegistry<?>> order = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
@@ -96,7 +88,7 @@ public final class ModLoader {
         if (dist.isClient()) {
             modBus.post(new FMLClientSetupEvent());
         }
-        return new ModLoader(modId, mod, modBus, Collections.unmodifiableList(subscribers));
+        return new ModLoader(mod, modBus);
     }
 
     private static Object construct(Class<?> modClass) {
