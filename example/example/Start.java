@@ -2,7 +2,6 @@
 package example;
 
 import host.Host;
-import java.io.IOException;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class Start {
-    public static ModLoader load(Path configDir) throws IOException {
+    public static ModLoader load(Path configDir) throws Exception {
         FMLPaths.CONFIGDIR.set(configDir);
         Host.start();
         ModLoader loader = ModLoader.load("bravanex", Dist.CLIENT);
@@ -41,7 +40,7 @@ public class Start {
         return registry.getKeys().stream().filter(key -> key.m_135827_().equals("bravanex")).count();
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         load(Path.of(args.length > 0 ? args[0] : "run/config"));
         System.out.println("blocks: " + count(ForgeRegistries.BLOCKS));
         System.out.println("items: " + count(ForgeRegistries.ITEMS));

@@ -2,8 +2,6 @@ package bravanex;
 
 import example.Start;
 import host.Host;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import net.minecraft.client.Minecraft;
@@ -30,8 +28,8 @@ class Play {
             CONFIG = Files.createTempDirectory("bravanex-config");
             net.minecraftforge.fml.ModList.get().setLoaded("realsurvivor", true);
             LOADER = Start.load(CONFIG);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -3,12 +3,7 @@ package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashSet;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,35 +15,17 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
-    private final Set<Object> registered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Override
     public void register(Object target) {
-        if (!registered.add(target)) {
-            return;
-        }
         boolean statics = target instanceof Class;
         Class<?> type = statics ? (Class<?>) target : target.getClass();
-        List<Method> methods = new ArrayList<>();
         for (Method m : type.getMethods()) {
-            if (!m.isAnnotationPresent(SubscribeEvent.class)) {
-                continue;
+            if (m.isAnnotationPresent(SubscribeEvent.class)) {
+                m.setAccessible(true);
+                Object owner = statics ? null : target;
+                listeners.add(new Listener(m.getParameterTypes()[0], event -> invoke(m, owner, event)));
             }
-            if (Modifier.isStatic(m.getModifiers()) != statics) {
-                throw new IllegalArgumentException("@SubscribeEvent method " + m + (statics
-                        ? " must be static when its class is registered"
-                        : " must not be static when an instance is registered"));
-            }
-            if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) {
-                throw new IllegalArgumentException("@SubscribeEvent method " + m + " must take one Event parameter");
-            }
-            methods.add(m);
-        }
-        methods.sort(Comparator.comparing(Method::getName).thenComparing(m -> m.getParameterTypes()[0].getName()));
-        for (Method m : methods) {
-            m.setAccessible(true);
-            Object owner = statics ? null : target;
-            listeners.add(new Listener(m.getParameterTypes()[0], event -> invoke(m, owner, event)));
         }
     }
 

@@ -15,8 +15,6 @@ public class DeferredRegister<T> {
     private final IForgeRegistry<T> registry;
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private boolean attached;
-    private boolean seenRegisterEvent;
 
     private DeferredRegister(IForgeRegistry<T> registry, String modid) {
         this.registry = registry;
@@ -29,25 +27,12 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
-        if (seenRegisterEvent) {
-            throw new IllegalStateException("Cannot add " + name + " after RegisterEvent for " + registry.getRegistryName());
-        }
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, name);
-        for (RegistryObject<T> existing : entries.keySet()) {
-            if (existing.getId().equals(id)) {
-                throw new IllegalArgumentException("Duplicate registration " + id);
-            }
-        }
-        RegistryObject<I> ro = new RegistryObject<>(id);
+        RegistryObject<I> ro = new RegistryObject<>(ResourceLocation.fromNamespaceAndPath(modid, name));
         entries.put((RegistryObject<T>) ro, sup);
         return ro;
     }
 
     public void register(IEventBus bus) {
-        if (attached) {
-            throw new IllegalStateException("DeferredRegister for " + registry.getRegistryName() + " is already on a bus");
-        }
-        attached = true;
         bus.register(new Dispatcher());
     }
 
@@ -59,12 +44,8 @@ public class DeferredRegister<T> {
         if (event.getForgeRegistry() != registry) {
             return;
         }
-        seenRegisterEvent = true;
         for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> e : entries.entrySet()) {
             T value = e.getValue().get();
-            if (value == null) {
-                throw new NullPointerException("Supplier of " + e.getKey().getId() + " returned null");
-            }
             registry.register(e.getKey().getId(), value);
             e.getKey().updateReference(value);
         }

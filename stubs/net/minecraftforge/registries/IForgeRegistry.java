@@ -7,8 +7,6 @@ import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
-    ResourceLocation getRegistryName();
-
     /** Host and DeferredRegister: add a value under a new key. */
     void register(ResourceLocation key, V value);
 
@@ -17,8 +15,6 @@ public interface IForgeRegistry<V> {
 
     /** Null when the value is not registered. */
     ResourceLocation getKey(V value);
-
-    boolean containsKey(ResourceLocation key);
 
     Collection<V> getValues();
 

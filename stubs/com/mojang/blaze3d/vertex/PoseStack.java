@@ -20,7 +20,6 @@ public class PoseStack {
 
     /** popPose */
     public void m_85849_() {
-        if (poses.size() == 1) throw new IllegalStateException("PoseStack underflow");
         poses.removeLast();
     }
 

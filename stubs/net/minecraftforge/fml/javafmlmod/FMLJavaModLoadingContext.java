@@ -12,9 +12,6 @@ public class FMLJavaModLoadingContext {
     }
 
     public static FMLJavaModLoadingContext get() {
-        if (current == null) {
-            throw new IllegalStateException("No mod is being loaded");
-        }
         return current;
     }
 

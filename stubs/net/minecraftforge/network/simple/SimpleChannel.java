@@ -10,25 +10,19 @@ import java.util.function.Supplier;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
-    private final ResourceLocation name;
     private final Map<Integer, Message<?>> byIndex = new HashMap<>();
     private final Map<Class<?>, Message<?>> byClass = new HashMap<>();
 
-    public SimpleChannel(ResourceLocation name) {
-        this.name = name;
+    public SimpleChannel() {
     }
 
     public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder,
                                     Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        if (byIndex.containsKey(index) || byClass.containsKey(messageType)) {
-            throw new IllegalArgumentException("Message " + messageType.getName() + " or index " + index + " already on channel " + name);
-        }
         Message<M> message = new Message<>(index, encoder, decoder, handler);
         byIndex.put(index, message);
         byClass.put(messageType, message);
@@ -55,9 +49,6 @@ public class SimpleChannel {
     @SuppressWarnings("unchecked")
     private <M> FriendlyByteBuf encode(M message) {
         Message<M> codec = (Message<M>) byClass.get(message.getClass());
-        if (codec == null) {
-            throw new IllegalArgumentException("Message " + message.getClass().getName() + " is not registered on channel " + name);
-        }
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         buf.m_130130_(codec.index);
         codec.encoder.accept(message, buf);

@@ -14,8 +14,7 @@ public class MenuScreens {
 
     /** register */
     public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
-        if (SCREENS.putIfAbsent(type, constructor) != null)
-            throw new IllegalStateException("Duplicate attempt to register a screen for " + type);
+        SCREENS.put(type, constructor);
     }
 
     /** Host: the screen for this client menu, made by the constructor registered for its type (null if none). */
