@@ -23,7 +23,7 @@ public class Start {
     public static ModLoader load(Path configDir) throws Exception {
         FMLPaths.CONFIGDIR.set(configDir);
         Host.start();
-        ModLoader loader = ModLoader.load("bravanex", Dist.CLIENT);
+        ModLoader loader = ModLoader.load(Dist.CLIENT);
         IEventBus modBus = loader.modBus;
         modBus.post(new RegisterParticleProvidersEvent());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());

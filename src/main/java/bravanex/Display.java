@@ -111,13 +111,13 @@ public class Display
                             poseStack.m_85836_();
                             if (blockEntity.m_8020_(id).m_41720_() instanceof BedItem){
                                 poseStack.m_85837_(
-                                    (state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH || state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? 0.7 : 0.5) +
+                                    (state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH || state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? 0.7 : 0.5) -
                                     (state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.NORTH ? (0 - ii) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.SOUTH ? (ii) : 0),
 
-                                    y + 0.5 + i,
+                                    y + 0.5 - i,
 
                                     (state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST || state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? 0.7 : 0.5
-                                    ) + (state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? (0 - ii) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? (ii) : 0)
+                                    ) - (state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.EAST ? (0 - ii) : state.m_61143_(HorizontalDirectionalBlock.f_54117_) == Direction.WEST ? (ii) : 0)
                                 );
                                 poseStack.m_85841_(0.3F, 0.3F, 0.3F);
                                 if (

@@ -9,6 +9,8 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -17,6 +19,7 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -69,7 +72,7 @@ public class Objects {
             "livingtable", "louver", "oven", "piano", "refrigerator", "showcase", "shower", "sofa", "table", "toilet", "trash",
             "vase", "windows_1", "windows_4"};
 
-    // part, main block, then its offset for a furniture facing north: right (the player's right), up, back
+    // part, main block, then its offset for a furniture facing north: right (the furniture's own right, the facing's clockwise side), up, back
     static final Object[][] SETS = {
             {"bass_mid", "bass", 0, 1, 0}, {"bass_top", "bass", 0, 2, 0},
             {"bathtub_right", "bathtub", 1, 0, 0},
@@ -242,10 +245,12 @@ public class Objects {
         public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
             ItemStack stack = player.m_21120_(hand);
             boolean guide = this == Items.creator_guide.get();
-            NetworkHooks.openScreen((ServerPlayer) player, new SimpleMenuProvider((id, inventory, p) -> guide
-                    ? new Process.Containers.CreatorDisc(id, stack)
-                    : new Process.Containers.CreativeDisc(id, stack), Component.m_237113_(guide ? "Creator Guide" : "Creative Hammer")),
-                    buf -> buf.m_130055_(stack));
+            if (!level.f_46443_) {
+                NetworkHooks.openScreen((ServerPlayer) player, new SimpleMenuProvider((id, inventory, p) -> guide
+                        ? new Process.Containers.CreatorDisc(id, stack)
+                        : new Process.Containers.CreativeDisc(id, stack), Component.m_237113_(guide ? "Creator Guide" : "Creative Hammer")),
+                        buf -> buf.m_130055_(stack));
+            }
             return InteractionResultHolder.m_19092_(stack, level.f_46443_);
         }
 
@@ -297,7 +302,7 @@ public class Objects {
         }
 
         static BlockPos move(BlockPos pos, Direction facing, int[] offset, int sign) {
-            Direction right = facing.m_122428_();
+            Direction right = facing.m_122427_();
             Direction back = facing.m_122424_();
             return pos.m_7918_(sign * (offset[0] * right.m_122429_() + offset[2] * back.m_122429_()), sign * offset[1],
                     sign * (offset[0] * right.m_122431_() + offset[2] * back.m_122431_()));
@@ -339,7 +344,7 @@ public class Objects {
             BlockPos mainPos = move(pos, facing, offset, -1);
             for (Furniture part : set()) {
                 BlockPos at = move(mainPos, facing, part.offset, 1);
-                if (part != this && level.m_8055_(at).equals(part.m_49966_().m_61124_(f_54117_, facing))) {
+                if (part != this && level.m_8055_(at).m_60713_(part) && level.m_8055_(at).m_61143_(f_54117_) == facing) {
                     level.m_7471_(at, false);
                 }
             }
@@ -394,7 +399,7 @@ public class Objects {
 
         public AABB getRotateBox(BlockState state, AABB box) {
             Direction facing = state.m_61143_(f_54117_);
-            Direction right = facing.m_122428_();
+            Direction right = facing.m_122427_();
             Direction back = facing.m_122424_();
             double[] xs = {box.f_82288_ - 0.5, box.f_82291_ - 0.5};
             double[] zs = {box.f_82290_ - 0.5, box.f_82293_ - 0.5};
@@ -548,6 +553,7 @@ public class Objects {
 
             @Override
             public void m_6596_() {
+                super.m_6596_();
                 recipeID = 0;
                 for (int k = 1; k < Process.HardRecipes.recipes.size() && recipeID == 0; k++) {
                     List<Process.HardRecipes.RecipeSlot> recipe = Process.HardRecipes.recipes.get(k);
@@ -583,6 +589,7 @@ public class Objects {
                 for (ItemStack stack : box.items) {
                     stack.m_41774_(1);
                 }
+                Containers.m_19002_(level, pos, box);
                 furniture.place(level, pos, facing);
                 level.m_5594_(null, pos, Sounds.hammer.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
                 return InteractionResult.SUCCESS;
@@ -608,6 +615,22 @@ public class Objects {
             @Override
             public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
                 return new Process.Containers.Showcase(id, inventory, this);
+            }
+
+            @Override
+            public void m_6596_() {
+                super.m_6596_();
+                f_58857_.m_7260_(f_58858_, m_58900_(), m_58900_(), 3);
+            }
+
+            @Override
+            public CompoundTag m_5995_() {
+                return m_187482_();
+            }
+
+            @Override
+            public ClientboundBlockEntityDataPacket m_58483_() {
+                return ClientboundBlockEntityDataPacket.m_195640_(this);
             }
         }
 
@@ -815,6 +838,22 @@ public class Objects {
             protected void m_183515_(CompoundTag tag) {
                 tag.m_128365_("flower", flower.m_41739_(new CompoundTag()));
             }
+
+            @Override
+            public void m_6596_() {
+                super.m_6596_();
+                f_58857_.m_7260_(f_58858_, m_58900_(), m_58900_(), 3);
+            }
+
+            @Override
+            public CompoundTag m_5995_() {
+                return m_187482_();
+            }
+
+            @Override
+            public ClientboundBlockEntityDataPacket m_58483_() {
+                return ClientboundBlockEntityDataPacket.m_195640_(this);
+            }
         }
     }
 
@@ -829,6 +868,23 @@ public class Objects {
         public static class EntitySeat extends Entity {
             public EntitySeat(EntityType<?> type, Level level) {
                 super(type, level);
+            }
+
+            @Override
+            protected void m_8097_() {
+            }
+
+            @Override
+            protected void m_7378_(CompoundTag tag) {
+            }
+
+            @Override
+            protected void m_7380_(CompoundTag tag) {
+            }
+
+            @Override
+            public Packet<?> m_5654_() {
+                return NetworkHooks.getEntitySpawningPacket(this);
             }
 
             static InteractionResult sit(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand) {
@@ -865,6 +921,23 @@ public class Objects {
         public static class RainDrop extends Entity {
             public RainDrop(EntityType<?> type, Level level) {
                 super(type, level);
+            }
+
+            @Override
+            protected void m_8097_() {
+            }
+
+            @Override
+            protected void m_7378_(CompoundTag tag) {
+            }
+
+            @Override
+            protected void m_7380_(CompoundTag tag) {
+            }
+
+            @Override
+            public Packet<?> m_5654_() {
+                return NetworkHooks.getEntitySpawningPacket(this);
             }
 
             @Override

@@ -6,8 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Host;
+import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -24,7 +26,7 @@ class BoxTest extends Play {
         Play.use(pos);
         for (int slot : PLANKS) Play.put(slot, new ItemStack(Blocks.f_50705_));
         Play.put(14, new ItemStack(Blocks.f_50108_));
-        Play.put(15, new ItemStack(Blocks.f_50108_, 2));
+        Play.put(15, new ItemStack(Blocks.f_50108_, 4));
         return (Objects.TileEntitys.Box) Play.level.m_7702_(pos);
     }
 
@@ -44,8 +46,11 @@ class BoxTest extends Play {
         assertEquals(Direction.EAST, Play.level.m_8055_(pos).m_61143_(HorizontalDirectionalBlock.f_54117_));
         assertEquals(Objects.Blocks.chair_up.get(), Play.level.m_8055_(pos.m_7494_()).m_60734_());
         assertEquals("bravanex:hammer", Play.lastSound());
-        assertTrue(box.m_8020_(4).m_41619_());
-        assertEquals(1, box.m_8020_(15).m_41613_());
+        assertTrue(box.m_8020_(15).m_41619_());
+        List<ItemEntity> dropped = Play.level.entities().stream().filter(e -> e instanceof ItemEntity && e.m_20183_().equals(pos)).map(e -> (ItemEntity) e).toList();
+        assertEquals(1, dropped.size());
+        assertEquals(Blocks.f_50108_.m_5456_(), dropped.get(0).m_32055_().m_41720_());
+        assertEquals(3, dropped.get(0).m_32055_().m_41613_());
     }
 
     @Test

@@ -49,7 +49,7 @@ class DiscTest extends Play {
         BlockPos piano = floor.m_7494_();
         assertEquals(Objects.Blocks.piano.get(), Play.level.m_8055_(piano).m_60734_());
         assertEquals(Direction.SOUTH, Play.level.m_8055_(piano).m_61143_(HorizontalDirectionalBlock.f_54117_));
-        assertEquals(Objects.Blocks.piano_top_back_right.get(), Play.level.m_8055_(piano.m_7918_(1, 1, -1)).m_60734_());
+        assertEquals(Objects.Blocks.piano_top_back_right.get(), Play.level.m_8055_(piano.m_7918_(-1, 1, -1)).m_60734_());
         assertEquals("bravanex:hammer", Play.lastSound());
     }
 

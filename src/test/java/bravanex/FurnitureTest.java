@@ -37,18 +37,18 @@ class FurnitureTest extends Play {
         BlockPos bed = new BlockPos(0, 64, 200);
         Play.place(Objects.Blocks.bed, bed, Direction.SOUTH);
         assertSet(bed, Direction.NORTH, Map.of(Objects.Blocks.bed, new BlockPos(0, 0, 0), Objects.Blocks.bed_up, new BlockPos(0, 0, 1),
-                Objects.Blocks.bed_right, new BlockPos(-1, 0, 0), Objects.Blocks.bed_right_up, new BlockPos(-1, 0, 1)));
+                Objects.Blocks.bed_right, new BlockPos(1, 0, 0), Objects.Blocks.bed_right_up, new BlockPos(1, 0, 1)));
         assertTrue(Play.player.m_21120_(net.minecraft.world.InteractionHand.MAIN_HAND).m_41619_());
 
         BlockPos piano = new BlockPos(10, 64, 200);
         Play.place(Objects.Blocks.piano, piano, Direction.WEST);
-        assertSet(piano, Direction.EAST, Map.of(Objects.Blocks.piano_right, new BlockPos(0, 0, -1), Objects.Blocks.piano_back, new BlockPos(-1, 0, 0),
-                Objects.Blocks.piano_back_right, new BlockPos(-1, 0, -1), Objects.Blocks.piano_top, new BlockPos(0, 1, 0),
-                Objects.Blocks.piano_top_right, new BlockPos(0, 1, -1), Objects.Blocks.piano_top_back, new BlockPos(-1, 1, 0),
-                Objects.Blocks.piano_top_back_right, new BlockPos(-1, 1, -1)));
+        assertSet(piano, Direction.EAST, Map.of(Objects.Blocks.piano_right, new BlockPos(0, 0, 1), Objects.Blocks.piano_back, new BlockPos(-1, 0, 0),
+                Objects.Blocks.piano_back_right, new BlockPos(-1, 0, 1), Objects.Blocks.piano_top, new BlockPos(0, 1, 0),
+                Objects.Blocks.piano_top_right, new BlockPos(0, 1, 1), Objects.Blocks.piano_top_back, new BlockPos(-1, 1, 0),
+                Objects.Blocks.piano_top_back_right, new BlockPos(-1, 1, 1)));
 
-        Play.level.m_7471_(bed.m_7918_(-1, 0, 1), false);
-        for (BlockPos at : new BlockPos[]{bed, bed.m_7918_(0, 0, 1), bed.m_7918_(-1, 0, 0)}) {
+        Play.level.m_7471_(bed.m_7918_(1, 0, 1), false);
+        for (BlockPos at : new BlockPos[]{bed, bed.m_7918_(0, 0, 1), bed.m_7918_(1, 0, 0)}) {
             assertTrue(Play.level.m_46859_(at));
         }
     }
@@ -82,7 +82,7 @@ class FurnitureTest extends Play {
         assertTrue(event.isCanceled());
         Set<String> cells = LevelRenderer.boxes.stream().filter(b -> b[6] == 1f)
                 .map(b -> Math.round(b[0] + 0.5) + "," + Math.round(b[1] + 64) + "," + Math.round(b[2] + 199.5)).collect(Collectors.toSet());
-        assertEquals(Set.of("30,64,200", "29,64,200", "30,64,199", "29,64,199"), cells);
+        assertEquals(Set.of("30,64,200", "29,64,200", "30,64,201", "29,64,201"), cells);
         double[] own = LevelRenderer.boxes.get(LevelRenderer.boxes.size() - 1);
         assertEquals(0f, own[6]);
         assertEquals(up.m_123341_() - 0.5 - 0.0025, own[0], 1e-9);

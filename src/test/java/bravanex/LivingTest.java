@@ -110,6 +110,21 @@ class LivingTest extends Play {
     }
 
     @Test
+    void breakingTheTopOfARunningShowerRemovesTheSetAndTheRainStops() {
+        BlockPos pos = new BlockPos(16, 64, 700);
+        place(Objects.Blocks.shower, pos, Direction.SOUTH);
+        use(pos);
+        tick(3);
+        level.m_7471_(pos.m_7494_(), false);
+        assertTrue(level.m_46859_(pos));
+        tick(10);
+        int particles = level.particles.size();
+        tick(5);
+        assertEquals(particles, level.particles.size());
+        assertFalse(level.entities().stream().anyMatch(e -> e instanceof Objects.Entitys.RainDrop));
+    }
+
+    @Test
     void homeRingRings() {
         BlockPos pos = new BlockPos(12, 64, 700);
         place(Objects.Blocks.home_ring, pos, Direction.SOUTH);

@@ -12,10 +12,13 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.registries.RegistryObject;
@@ -37,6 +40,13 @@ class StorageTest extends Play {
         return rendered;
     }
 
+    // the client draws its own copy of the block entity, filled from the update packet the server sends
+    static List<ItemRenderer.Rendered> renderOnClient(BlockEntity server, BlockEntity client) {
+        client.m_142339_(Play.level);
+        client.m_142466_(((ClientboundBlockEntityDataPacket) server.m_58483_()).m_131708_());
+        return render(client);
+    }
+
     @Test
     void counterKeepsItsItemsThroughSaveAndLoad() {
         BlockPos pos = new BlockPos(0, 64, 500);
@@ -52,20 +62,27 @@ class StorageTest extends Play {
     }
 
     @Test
-    void showcaseOpensFromAnyPartAndItsRendererDrawsTheItems() {
-        BlockPos pos = new BlockPos(4, 64, 500);
-        open(Objects.Blocks.showcase, pos, pos.m_7918_(-1, 2, 0));
-        assertInstanceOf(Display.UI.Screens.Showcase.class, Play.screen());
-        Play.put(0, new ItemStack(Items.f_42571_));
-        Play.put(1, new ItemStack(Items.f_42398_));
-        List<ItemRenderer.Rendered> rendered = render(Play.level.m_7702_(pos));
-        assertEquals(6, rendered.size());
-        assertEquals(Items.f_42571_, rendered.get(0).stack().m_41720_());
-        assertEquals(0.7f, rendered.get(0).x(), 1e-6);
-        assertEquals(2.5f, rendered.get(0).y(), 1e-6);
-        assertEquals(Items.f_42398_, rendered.get(1).stack().m_41720_());
-        assertEquals(0.5f, rendered.get(1).x(), 1e-6);
-        assertEquals(1.5f, rendered.get(1).y(), 1e-6);
+    void showcaseOpensFromAnyPartAndItsRendererDrawsEachSlotInItsOwnCell() {
+        List<RegistryObject<Block>> cells = List.of(Objects.Blocks.showcase_top, Objects.Blocks.showcase_mid, Objects.Blocks.showcase,
+                Objects.Blocks.showcase_top_right, Objects.Blocks.showcase_mid_right, Objects.Blocks.showcase_right);
+        List<Item> items = List.of(Items.f_42398_, Items.f_42571_, Items.f_42416_, Items.f_42401_, Items.f_42571_, Items.f_42447_);
+        // facing NORTH its right is east, facing EAST its right is south
+        for (Direction looking : List.of(Direction.SOUTH, Direction.WEST)) {
+            BlockPos pos = new BlockPos(looking == Direction.SOUTH ? 4 : 8, 64, 510);
+            Play.place(Objects.Blocks.showcase, pos, looking);
+            Play.use(looking == Direction.SOUTH ? pos.m_7918_(1, 2, 0) : pos.m_7918_(0, 2, 1));
+            assertInstanceOf(Display.UI.Screens.Showcase.class, Play.screen());
+            for (int slot = 0; slot < 6; slot++) Play.put(slot, new ItemStack(items.get(slot)));
+            BlockEntity showcase = Play.level.m_7702_(pos);
+            List<ItemRenderer.Rendered> rendered = renderOnClient(showcase, new Objects.TileEntitys.Showcase(pos, showcase.m_58900_()));
+            assertEquals(6, rendered.size());
+            for (int slot = 0; slot < 6; slot++) {
+                ItemRenderer.Rendered item = rendered.get(slot);
+                assertEquals(items.get(slot), item.stack().m_41720_());
+                BlockPos cell = pos.m_7918_((int) Math.floor(item.x()), (int) Math.floor(item.y()), (int) Math.floor(item.z()));
+                assertEquals(cells.get(slot).get(), Play.level.m_8055_(cell).m_60734_(), "slot " + slot + " looking " + looking);
+            }
+        }
     }
 
     @Test
@@ -101,7 +118,7 @@ class StorageTest extends Play {
         host.Host.useOn(pos, Direction.UP);
         assertEquals(Blocks.f_50112_.m_5456_(), vase.getFlowerPotItem());
         assertTrue(Play.player.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
-        assertEquals(Objects.Blocks.reserve_rose.get().m_5456_(), render(vase).get(0).stack().m_41720_());
+        assertEquals(Objects.Blocks.reserve_rose.get().m_5456_(), renderOnClient(vase, new Objects.TileEntitys.Vase(pos, vase.m_58900_())).get(0).stack().m_41720_());
         Objects.TileEntitys.Vase loaded = new Objects.TileEntitys.Vase(pos, vase.m_58900_());
         loaded.m_142466_(vase.m_187482_());
         assertEquals(Blocks.f_50112_.m_5456_(), loaded.getFlowerPotItem());

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43: loads one mod from its package on the classpath, subscribes it and runs registration and setup (not the real class).
+// Stand-in for Forge 43: loads the mod that META-INF/mods.toml names from the classpath folder holding it, subscribes it and runs registration and setup (not the real class).
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -7,9 +7,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
+
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.EventBus;
@@ -33,17 +35,23 @@ public final class ModLoader {
     }
 
     /**
-     * Loads the @Mod class of modPackage for the given dist: new mod bus, mod constructed, @Mod.EventBusSubscriber
+     * Loads the @Mod class of the mod id in META-INF/mods.toml for the given dist: new mod bus, mod constructed, @Mod.EventBusSubscriber
      * classes registered, RegisterEvent posted for every registry, then FMLCommonSetupEvent and (client only) FMLClientSetupEvent.
      */
-    public static ModLoader load(String modPackage, Dist dist) throws Exception {
+    public static ModLoader load(Dist dist) throws Exception {
         FMLEnvironment.dist = dist;
         IEventBus modBus = new EventBus();
         FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
 
-        List<Class<?>> classes = scan(modPackage);
-        Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
-        String modId = modClass.getAnnotation(Mod.class).value();
+        URL modsToml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
+        if (modsToml == null) {
+            throw new IllegalStateException("No META-INF/mods.toml on the classpath");
+        }
+        List<Config> mods = new TomlParser().parse(modsToml).get("mods");
+        String modId = mods.get(0).get("modId");
+        List<Class<?>> classes = scan(Path.of(modsToml.toURI()).getParent().getParent());
+        Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
+                .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class for " + modsToml));
         ModList.get().setLoaded(modId, true);
         Object mod = modClass.getDeclaredConstructor().newInstance();
 
@@ -67,17 +75,14 @@ public final class ModLoader {
         return new ModLoader(mod, modBus);
     }
 
-    /** Every class of the package in the classpath folders that hold it; loaded, not initialized. */
-    private static List<Class<?>> scan(String modPackage) throws Exception {
+    /** Every class in the classpath folder of the mod, as Forge scans the mod file; loaded, not initialized. */
+    private static List<Class<?>> scan(Path base) throws Exception {
         ClassLoader loader = ModLoader.class.getClassLoader();
         List<Class<?>> classes = new ArrayList<>();
-        for (URL url : Collections.list(loader.getResources(modPackage.replace('.', '/')))) {
-            Path base = Path.of(url.toURI());
-            try (Stream<Path> files = Files.walk(base)) {
-                for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class")).sorted()::iterator) {
-                    String name = base.relativize(file).toString().replace(File.separatorChar, '.');
-                    classes.add(Class.forName(modPackage + "." + name.substring(0, name.length() - 6), false, loader));
-                }
+        try (Stream<Path> files = Files.walk(base)) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class")).sorted()::iterator) {
+                String name = base.relativize(file).toString().replace(File.separatorChar, '.');
+                classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
             }
         }
         return classes;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 43: opens a menu on the server and its client menu and screen in the same host (not the real class).
+// Stand-in for Forge 43: opens a menu on the server and its client menu and screen in the same host; the spawn packet of a mod's entity (not the real class).
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;
@@ -7,11 +7,23 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class NetworkHooks {
+    /** The packet that spawns a mod's entity on the client: its type and position. */
+    public record SpawnEntity(EntityType<?> type, double x, double y, double z) implements Packet<ClientGamePacketListener> {
+    }
+
+    public static Packet<?> getEntitySpawningPacket(Entity entity) {
+        return new SpawnEntity(entity.m_6095_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+    }
+
     public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
         openScreen(player, provider, buf -> buf.m_130064_(pos));
     }

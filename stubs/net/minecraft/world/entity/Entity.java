@@ -1,14 +1,16 @@
-// Stand-in for Minecraft 1.19.2: position, size, motion and riding of an entity (not the real class).
+// Stand-in for Minecraft 1.19.2: position, size, motion and riding of an entity, and the members the game requires of each (not the real class).
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
-public class Entity {
+public abstract class Entity {
     public Level f_19853_;
     private final EntityType<?> type;
     private double x, y, z;
@@ -20,7 +22,20 @@ public class Entity {
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.f_19853_ = level;
+        m_8097_();
     }
+
+    /** defineSynchedData */
+    protected abstract void m_8097_();
+
+    /** readAdditionalSaveData */
+    protected abstract void m_7378_(CompoundTag tag);
+
+    /** addAdditionalSaveData */
+    protected abstract void m_7380_(CompoundTag tag);
+
+    /** getAddEntityPacket */
+    public abstract Packet<?> m_5654_();
 
     public EntityType<?> m_6095_() {
         return type;

@@ -74,6 +74,10 @@ public class Level {
         return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
+    // sendBlockUpdated: the one level is also the client's, so there is no copy to send the change to
+    public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+    }
+
     public BlockEntity m_7702_(BlockPos pos) {
         return blockEntities.get(pos);
     }

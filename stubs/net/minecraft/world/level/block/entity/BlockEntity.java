@@ -3,6 +3,8 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -51,5 +53,15 @@ public abstract class BlockEntity {
     }
 
     public void m_6596_() {
+    }
+
+    /** getUpdateTag */
+    public CompoundTag m_5995_() {
+        return new CompoundTag();
+    }
+
+    /** getUpdatePacket: none unless the block entity sends one */
+    public Packet<ClientGamePacketListener> m_58483_() {
+        return null;
     }
 }
