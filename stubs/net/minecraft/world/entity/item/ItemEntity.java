@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-    public static final EntityType<ItemEntity> TYPE = new EntityType<>((t, l) -> new ItemEntity(l, 0, 0, 0, ItemStack.f_41583_), 0.25, 0.25);
+    public static final EntityType<ItemEntity> TYPE = new EntityType<>((t, l) -> null, 0.25, 0.25);
     private final ItemStack item;
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
