@@ -2558,7 +2558,7 @@ public class Display
                 @Override
                 public boolean m_7979_(double mouseX, double mouseY, int clickedMouseButton, double dragX, double dragY) {
                     if (isDragging) {
-                        scroll = ((int)mouseY) - 71 + 15;
+                        scroll = ((int)mouseY) - (this.f_96544_ / 2 - 71) - 7;
                         scroll = (scroll < 0) ? 0 : (scroll > 142) ? 142 : scroll;
                         page = (int)((int) (0.704225352112676 * scroll) / 100.0 * 2);
                         this.m_7856_();

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Host;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
@@ -41,6 +42,15 @@ class DiscTest extends Play {
         screen.m_7979_(x, 142, 0, 0, 142);
         screen.m_6348_(x, 142, 0);
         assertEquals(6, ((Display.UI.Screens.Buttons.funitureSlot) Play.widget(0)).buttonId);
+        // on a GUI 300 high a handle grabbed at its middle stays under the mouse, and the track's bottom is the last page
+        screen.m_6575_(Minecraft.m_91087_(), screen.f_96543_, 300);
+        screen.m_6050_(200, 150, 1);
+        for (int drag : new int[] {86, 228}) {
+            screen.m_6375_(x, 86, 0);
+            screen.m_7979_(x, drag, 0, 0, drag - 86);
+            screen.m_6348_(x, drag, 0);
+        }
+        assertEquals(12, ((Display.UI.Screens.Buttons.funitureSlot) Play.widget(0)).buttonId);
 
         BlockPos floor = new BlockPos(0, 64, 400);
         Play.level.m_7731_(floor, Blocks.f_50069_.m_49966_(), 3);
