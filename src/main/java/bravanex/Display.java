@@ -1450,7 +1450,6 @@ public class Display
 
                 @Override
                 public void m_6305_(PoseStack matrix, int mouseX, int mouseY, float partialTicks) {
-                    this.m_7333_(matrix);
                     super.m_6305_(matrix, mouseX, mouseY, partialTicks);
 
                     int i = (this.f_96543_ - this.getXSize()) / 2;

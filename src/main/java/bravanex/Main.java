@@ -37,7 +37,6 @@ public class Main
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::doClientStuff);
         FMLJavaModLoadingContext.get().getModEventBus().register(this);
         MinecraftForge.EVENT_BUS.register(this);
-        MinecraftForge.EVENT_BUS.register(new Display.Physics());
 
         Objects.Blocks.BLOCKS.register(FMLJavaModLoadingContext.get().getModEventBus());
         Objects.Items.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());

@@ -7,6 +7,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -89,7 +90,7 @@ public class Network {
 
             public static void handle(sendAutoOrClear message, Supplier<NetworkEvent.Context> ctx) {
                 ctx.get().enqueueWork(() -> {
-                    if(ctx.get().getSender().f_19853_.m_7702_(message.pos) instanceof Objects.TileEntitys.Trash){
+                    if(ctx.get().getSender().f_36096_ instanceof Process.Containers.Trash menu && menu.pos().equals(message.pos) && menu.m_6875_(ctx.get().getSender())){
                         Objects.TileEntitys.Trash tile = ((Objects.TileEntitys.Trash) ctx.get().getSender().f_19853_.m_7702_(message.pos));
                         if(message.id == 0){
                             tile.setAuto();
@@ -133,7 +134,10 @@ public class Network {
 
             public static void handle(sendSound message, Supplier<NetworkEvent.Context> ctx) {
                 ctx.get().enqueueWork(() -> {
-                    ctx.get().getSender().f_19853_.m_5594_(null,message.pos, ForgeRegistries.SOUND_EVENTS.getValue(message.sound), SoundSource.BLOCKS,message.volume,message.pitch);
+                    SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(message.sound);
+                    if(sound != null && message.sound.m_135827_().equals(Main.MODID) && ctx.get().getSender().m_20275_(message.pos.m_123341_() + 0.5D, message.pos.m_123342_() + 0.5D, message.pos.m_123343_() + 0.5D) <= 256.0D){
+                        ctx.get().getSender().f_19853_.m_5594_(null,message.pos, sound, SoundSource.BLOCKS,Math.min(message.volume,1.0F),message.pitch);
+                    }
                 });
                 ctx.get().setPacketHandled(true);
             }

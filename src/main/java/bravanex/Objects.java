@@ -336,6 +336,11 @@ public class Objects {
 
         @Override
         public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+            if (!newState.m_60713_(this) && level.m_7702_(pos) instanceof Container container) {
+                Containers.m_19002_(level, pos, container);
+            } else if (!newState.m_60713_(this) && level.m_7702_(pos) instanceof TileEntitys.Vase vase) {
+                Containers.m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), vase.getItem());
+            }
             super.m_6810_(state, level, pos, newState, isMoving);
             if (newState.m_60713_(this)) {
                 return;
@@ -444,7 +449,7 @@ public class Objects {
             Entitys.RainDrop drop = Entitys.RAINDROP.get().m_20615_(level);
             drop.m_6034_(x, top.m_123342_(), z);
             level.m_7967_(drop);
-            level.m_7106_(Main.SHOWER_WATER.get(), x, top.m_123342_(), z, 0, -0.3, 0);
+            level.m_8767_(Main.SHOWER_WATER.get(), x, top.m_123342_(), z, 0, 0, -0.3, 0, 1);
             if (level.m_46467_() % 20 == 0) {
                 level.m_5594_(null, pos, Sounds.shower_effect[(int) (level.m_46467_() / 20 % 20)].get(), SoundSource.BLOCKS, 1.0F, 1.0F);
             }
@@ -511,7 +516,7 @@ public class Objects {
 
             @Override
             public boolean m_6542_(Player player) {
-                return true;
+                return f_58857_.m_7702_(f_58858_) == this && player.m_20275_(f_58858_.m_123341_() + 0.5D, f_58858_.m_123342_() + 0.5D, f_58858_.m_123343_() + 0.5D) <= 64.0D;
             }
 
             @Override

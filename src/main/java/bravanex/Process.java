@@ -1484,7 +1484,7 @@ public class Process {
 
 			@Override
 			public boolean m_6875_(Player playerIn) {
-				return true;
+				return tileInventory.m_6542_(playerIn);
 			}
 
 			@Override

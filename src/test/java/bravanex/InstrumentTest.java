@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 class InstrumentTest extends Play {
     static <T> T open(Object block, BlockPos pos, BlockPos used, Class<T> screen) {
         Play.place((net.minecraftforge.registries.RegistryObject<?>) block, pos, Direction.SOUTH);
+        Play.player.m_6034_(used.m_123341_() + 0.5, pos.m_123342_(), used.m_123343_() + 2.5);
         Play.use(used);
         return screen.cast(Play.screen());
     }
@@ -143,5 +144,11 @@ class InstrumentTest extends Play {
         Play.press(GLFW_KEY_E);
         assertEquals("bravanex:drum_2", Play.lastSound());
         assertEquals(drum, Play.level.sounds.get(Play.level.sounds.size() - 1).pos());
+        // walked away, the screen still open: the server plays nothing at the far drum
+        Play.release(GLFW_KEY_E);
+        Play.player.m_6034_(24.5, 64, 130.5);
+        int before = Play.level.sounds.size();
+        Play.press(GLFW_KEY_E);
+        assertEquals(before, Play.level.sounds.size());
     }
 }

@@ -100,7 +100,7 @@ class LivingTest extends Play {
         player.m_6034_(8.5, 64, 700.5);
         tick(37);
         assertTrue(Minecraft.m_91087_().f_91061_.particles.stream().anyMatch(p -> p instanceof Main.ShowerWaterParticle));
-        assertTrue(level.particles.stream().anyMatch(p -> p.options() == Main.SHOWER_WATER.get()));
+        assertTrue(Minecraft.m_91087_().f_91073_.particles.stream().anyMatch(p -> p.options() == Main.SHOWER_WATER.get()));
         assertTrue(RealSurvivor.ServerAPI.getDirty(player) >= 1);
         assertEquals(2, level.sounds.subList(sounds, level.sounds.size()).stream().filter(s -> s.sound().m_11660_().m_135815_().startsWith("shower_effect_")).count());
         assertFalse(level.sounds.get(level.sounds.size() - 1).sound().equals(level.sounds.get(level.sounds.size() - 2).sound()));
@@ -118,9 +118,9 @@ class LivingTest extends Play {
         level.m_7471_(pos.m_7494_(), false);
         assertTrue(level.m_46859_(pos));
         tick(10);
-        int particles = level.particles.size();
+        int particles = Minecraft.m_91087_().f_91073_.particles.size();
         tick(5);
-        assertEquals(particles, level.particles.size());
+        assertEquals(particles, Minecraft.m_91087_().f_91073_.particles.size());
         assertFalse(level.entities().stream().anyMatch(e -> e instanceof Objects.Entitys.RainDrop));
     }
 

@@ -14,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -59,6 +60,14 @@ class StorageTest extends Play {
         loaded.m_142466_(counter.m_187482_());
         assertEquals(7, loaded.m_8020_(53).m_41613_());
         assertEquals(Items.f_42416_, loaded.m_8020_(53).m_41720_());
+        Play.level.m_7471_(pos, false);
+        assertEquals(7, dropped(pos, Items.f_42416_));
+    }
+
+    // how many of the item lie in the world at pos
+    static int dropped(BlockPos pos, Item item) {
+        return Play.level.entities().stream().filter(e -> e instanceof ItemEntity && e.m_20183_().equals(pos))
+                .map(e -> ((ItemEntity) e).m_32055_()).filter(s -> s.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
     }
 
     @Test
@@ -88,6 +97,7 @@ class StorageTest extends Play {
     @Test
     void trashButtonsClearAndSwitchAuto() {
         BlockPos pos = new BlockPos(8, 64, 500);
+        Play.player.m_6034_(8.5, 64, 502.5);
         AbstractContainerMenu menu = open(Objects.Blocks.trash, pos, pos);
         Play.put(0, new ItemStack(Items.f_42398_));
         Play.click(Play.widget(1));
@@ -104,6 +114,11 @@ class StorageTest extends Play {
         Play.click(Play.widget(0));
         Play.tick(1);
         assertTrue(Play.drawn().contains("OFF"));
+        // walked away, the screen still open: the server takes no button from it
+        Play.put(0, new ItemStack(Items.f_42398_));
+        Play.player.m_6034_(8.5, 64, 530.5);
+        Play.click(Play.widget(1));
+        assertEquals(Items.f_42398_, menu.m_38853_(0).m_7993_().m_41720_());
     }
 
     @Test
@@ -126,6 +141,9 @@ class StorageTest extends Play {
         assertTrue(vase.getItem().m_41619_());
         assertEquals(Blocks.f_50112_.m_5456_(), Play.player.m_21120_(InteractionHand.MAIN_HAND).m_41720_());
         assertTrue(render(vase).isEmpty());
+        host.Host.useOn(pos, Direction.UP);
+        Play.level.m_7471_(pos, false);
+        assertEquals(1, dropped(pos, Blocks.f_50112_.m_5456_()));
     }
 
     @Test

@@ -23,7 +23,7 @@ public class ParticleEngine {
         providers.put(type, registration.create(new PlainSpriteSet()));
     }
 
-    /** Host (Level.addParticle): makes the particle through the registered provider and records it; null if none. */
+    /** Host (ClientLevel.addParticle): makes the particle through the registered provider and records it; null if none. */
     @SuppressWarnings("unchecked")
     public Particle createParticle(ParticleOptions options, double x, double y, double z, double xd, double yd, double zd) {
         ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) providers.get(options.m_6012_());

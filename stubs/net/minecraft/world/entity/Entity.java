@@ -45,6 +45,11 @@ public abstract class Entity {
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
 
+    /** distanceToSqr */
+    public double m_20275_(double x, double y, double z) {
+        return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
+    }
+
     public BlockPos m_20183_() {
         return new BlockPos(x, y, z);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2: a map-backed world of block states, block entities, entities, scheduled ticks, signals, sounds and particles (not the real class).
+// Stand-in for Minecraft 1.19.2: a map-backed world of block states, block entities, entities, scheduled ticks, signals and sounds (not the real class).
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
@@ -38,12 +37,8 @@ public class Level {
     private long gameTime;
     public final Set<BlockPos> signals = new HashSet<>();
     public final List<PlayedSound> sounds = new ArrayList<>();
-    public final List<AddedParticle> particles = new ArrayList<>();
 
     public record PlayedSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-    }
-
-    public record AddedParticle(ParticleOptions options, double x, double y, double z) {
     }
 
     public BlockState m_8055_(BlockPos pos) {
@@ -105,9 +100,8 @@ public class Level {
         sounds.add(new PlayedSound(pos, sound, source, volume, pitch));
     }
 
+    // addParticle: nothing, as in the game; only the client's level shows particles
     public void m_7106_(ParticleOptions options, double x, double y, double z, double vx, double vy, double vz) {
-        particles.add(new AddedParticle(options, x, y, z));
-        Minecraft.m_91087_().f_91061_.createParticle(options, x, y, z, vx, vy, vz);
     }
 
     public boolean m_46753_(BlockPos pos) {
