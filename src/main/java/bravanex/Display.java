@@ -360,7 +360,7 @@ public class Display
                     this.m_7333_(ms);
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1, 1, 1, 1);
-                    RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/guitar.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/guitar.png"));
                     m_93133_(ms, this.f_96543_ / 2 - 426 / 2, this.f_96544_ / 2 - 98, 0, 0, 426, 180, 426, 256);
                     for (int w = 0; w < 416; w += 16) {
                         for (int h = 0; h < 75; h += 15) {
@@ -727,7 +727,7 @@ public class Display
                     this.m_7333_(matrix);
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_( 1.0F, 1.0F, 1.0F, 1.0F);
-                    RenderSystem.m_157456_( 0,ResourceLocation.fromNamespaceAndPath("bravanex","textures/gui/guitar.png"));
+                    RenderSystem.m_157456_( 0,new ResourceLocation("bravanex","textures/gui/guitar.png"));
                     m_93133_(matrix, this.f_96543_/2-213, this.f_96544_/2-98, 0.0F, 0.0F, 426, 180,  426, 256);
                     for (int w = 0; w < 16*26; w += 16) {
                         for (int h = 0; h < 15*5; h += 15) {
@@ -1223,7 +1223,7 @@ public class Display
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
 
-                    RenderSystem.m_157456_(0, ResourceLocation.parse("textures/gui/container/generic_54.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("textures/gui/container/generic_54.png"));
 
                     // 1) 상단: 컨테이너 전용 (54칸 = 6줄 + 헤더) -> 0 ~ 125
                     this.m_93228_(matrix, i, j, 0, 0, this.getXSize(), 125);
@@ -1261,7 +1261,7 @@ public class Display
                     this.m_7333_(stack);
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                    RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/drum.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/drum.png"));
                     this.m_93133_(stack, (this.f_96543_ / 2) - (277 / 2), (this.f_96544_ / 2) - (136 / 2), 0, 0, 277, 136, 426, 256);
                     String s = selectedKey != null ? "Press Your Keyboard" : "";
 
@@ -1438,7 +1438,7 @@ public class Display
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
 
-                    RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/box.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/box.png"));
 
                     // 1) 상단: 컨테이너 영역 -> 0 ~ 125
                     this.m_93228_(poseStack, i, j, 0, 0, this.getXSize() + 10, 125);
@@ -1502,7 +1502,7 @@ public class Display
                     this.m_7333_(poseStack);
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1, 1, 1, 1);
-                    RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/guitar.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/guitar.png"));
                     this.m_93133_(poseStack, this.f_96543_ / 2 - 213, this.f_96544_ / 2 - 98, 0, 0, 426, 180, 426, 256);
 
                     //choice
@@ -1994,7 +1994,7 @@ public class Display
 
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1, 1, 1, 1);
-                    RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/oven.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/oven.png"));
 
                     m_93228_(stack, i, j, 0, 0, this.getXSize(), this.getYSize());
 
@@ -2037,7 +2037,7 @@ public class Display
 
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1, 1, 1, 1);
-                    RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/piano.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/piano.png"));
 
                     m_93133_(stack, f_96543_ / 2 - 426 / 2, f_96544_ / 2 - 136 / 2, 0, 0, 426, 136, 426, 256);
                 }
@@ -2203,7 +2203,7 @@ public class Display
 
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1, 1, 1, 1);
-                    RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/refrigerator.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/refrigerator.png"));
 
                     int i = (f_96543_ - this.getXSize()) / 2;
                     int j = (f_96544_ - this.getYSize()) / 2;
@@ -2240,7 +2240,7 @@ public class Display
                     this.m_7333_(stack);
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                    RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/showcase.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/showcase.png"));
                     int i = (this.f_96543_ - this.getXSize()) / 2;
                     int j = (this.f_96544_ - this.getYSize()) / 2;
                     this.m_93228_(stack, i, j, 0, 0, this.getXSize(), this.getYSize() + 5);
@@ -2264,7 +2264,7 @@ public class Display
                     this.m_7333_(stack);
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                    RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/trash.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/trash.png"));
                     int i = (this.f_96543_ - this.getXSize()) / 2;
                     int j = (this.f_96544_ - this.getYSize()) / 2;
                     this.m_93228_(stack, i, j, 0, 0, this.getXSize(), this.getYSize());
@@ -2450,14 +2450,14 @@ public class Display
                     int j = this.f_96544_ / 2;
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                    RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/creative_hammer.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/creative_hammer.png"));
 
                     this.m_93228_(stack, i - 128, j - 98, 0, 0, 256, 196);
 
                     // scrollbar handle from the vanilla creative tabs texture
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                    RenderSystem.m_157456_(0, ResourceLocation.parse("textures/gui/container/creative_inventory/tabs.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("textures/gui/container/creative_inventory/tabs.png"));
                     this.m_93228_(stack, i + 100, j - 71 + scroll, 232 + (modelParameters.length / 12 > 0 ? 0 : 12), 0, 12, 15);
 
                     f_96547_.m_92883_(stack, "Creative Hammer", i - f_96547_.m_92895_("Creative Hammer") / 2, j - 98 + 15, 0);
@@ -2719,7 +2719,7 @@ public class Display
                     int j = this.f_96544_ / 2;
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                    RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/creator_guide.png"));
+                    RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/creator_guide.png"));
 
                     this.m_93133_(stack, i - 146, j - 90, 0.0f, 0.0f, 292, 180, 292, 180);
                     f_96547_.m_92883_(stack, modelParameters[container.getSelected()].getName(),
@@ -2796,7 +2796,7 @@ public class Display
                         Minecraft mc = Minecraft.m_91087_();
                         RenderSystem.m_157427_(GameRenderer::m_172817_);
                         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                        RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/drum.png"));
+                        RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/drum.png"));
                         this.f_93622_ = pMouseX >= this.f_93620_ && pMouseY >= this.f_93621_ && pMouseX < this.f_93620_ + this.f_93618_ && pMouseY < this.f_93621_ + this.f_93619_;
                         RenderSystem.m_69478_();
                         RenderSystem.m_69453_();
@@ -2826,7 +2826,7 @@ public class Display
 
                         RenderSystem.m_157427_(GameRenderer::m_172817_);
                         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                        RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/guitar.png"));
+                        RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/guitar.png"));
 
                         m_93133_(matricitox, this.f_93620_, this.f_93621_, "down".equals(part) ? 148 : "up".equals(part) ? 161 : 0, getTextureY(187), this.f_93618_, this.f_93619_, 426, 256);
                         String t = "down".equals(part) ? "Strumming Down" : "up".equals(part) ? "Strumming Up" : "";
@@ -2863,7 +2863,7 @@ public class Display
                             RenderSystem.m_69482_();
                             RenderSystem.m_157427_(GameRenderer::m_172817_);
                             RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                            RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/piano.png"));
+                            RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/piano.png"));
                             m_93133_(matricitox, this.f_93620_, this.f_93621_ - (part == "black" ? 0 : 20), part == "black" ? 8 : 0, (part == "black" ? 116 : 96) + this.getTextureY(part == "black" ? 20 : 40), this.f_93618_, part == "black" ? 20 : 40, 436, 256);
                             if (!this.m_6035_().getString().equals("key.keyboard.0"))
                                 mc.f_91062_.m_92883_(matricitox, this.m_6035_().getString().toUpperCase(Locale.ROOT), f_93620_ + 1, f_93621_ + (part == "black" ? -8 : 21), 0X000000);
@@ -2890,7 +2890,7 @@ public class Display
                         if (this.f_93624_) {
                             RenderSystem.m_157427_(GameRenderer::m_172817_);
                             RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                            RenderSystem.m_157456_(0, ResourceLocation.parse("textures/gui/book.png"));
+                            RenderSystem.m_157456_(0, new ResourceLocation("textures/gui/book.png"));
                             this.m_93228_(matricitox, this.f_93620_, this.f_93621_, mouseX >= this.f_93620_ && mouseY >= this.f_93621_ && mouseX < this.f_93620_ + this.f_93618_ && mouseY < this.f_93621_ + this.f_93619_ ? 23 : 0, 192 + next, 23, 13);
                         }
                     }
@@ -2920,7 +2920,7 @@ public class Display
 
                         RenderSystem.m_157427_(GameRenderer::m_172817_);
                         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                        RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/guitar.png"));
+                        RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/guitar.png"));
                         this.f_93622_ = pMouseX >= this.f_93620_ && pMouseY >= this.f_93621_ && pMouseX < this.f_93620_ + this.f_93618_ && pMouseY < this.f_93621_ + this.f_93619_;
 
                         RenderSystem.m_69478_();
@@ -2986,7 +2986,7 @@ public class Display
                         if (this.f_93624_) {
                             RenderSystem.m_157427_(GameRenderer::m_172817_);
                             RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                            RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/guitar.png"));
+                            RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/guitar.png"));
                             this.f_93622_ = mouseX >= this.f_93620_ && mouseY >= this.f_93621_ && mouseX < this.f_93620_ + this.f_93618_ && mouseY < this.f_93621_ + this.f_93619_;
 
                             RenderSystem.m_69478_();
@@ -3024,7 +3024,7 @@ public class Display
                         if (this.f_93624_) {
                             RenderSystem.m_157427_(GameRenderer::m_172817_);
                             RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
-                            RenderSystem.m_157456_(0, ResourceLocation.fromNamespaceAndPath("bravanex", "textures/gui/button.png"));
+                            RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/button.png"));
                             this.f_93622_ = pMouseX >= this.f_93620_ && pMouseY >= this.f_93621_ && pMouseX < this.f_93620_ + this.f_93618_ && pMouseY < this.f_93621_ + this.f_93619_;
 
                             RenderSystem.m_69478_();

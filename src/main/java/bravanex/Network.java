@@ -21,7 +21,7 @@ public class Network {
 
     private static final String PROTOCOL_VERSION = "1";
     public static final SimpleChannel DISPATCHER = NetworkRegistry.newSimpleChannel(
-            ResourceLocation.fromNamespaceAndPath(Main.MODID, "main"),
+            new ResourceLocation(Main.MODID, "main"),
             () -> PROTOCOL_VERSION,
             PROTOCOL_VERSION::equals,
             PROTOCOL_VERSION::equals

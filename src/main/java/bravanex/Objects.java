@@ -100,7 +100,7 @@ public class Objects {
             "reserve_blue_orchid", "reserve_cornflower", "reserve_wither_rose", "reserve_lily_of_the_valley"};
 
     static Block block(String name) {
-        return ForgeRegistries.BLOCKS.getValue(ResourceLocation.fromNamespaceAndPath(Main.MODID, name));
+        return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(Main.MODID, name));
     }
 
     public static void initBlockSets() {

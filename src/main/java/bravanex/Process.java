@@ -2191,7 +2191,7 @@ public class Process {
 					? GsonHelper.m_13933_(json, "ingredient") : GsonHelper.m_13930_(json, "ingredient"));
 
 			String resultStr = GsonHelper.m_13906_(json, "result");
-			ResourceLocation resourcelocation = ResourceLocation.parse(resultStr);
+			ResourceLocation resourcelocation = new ResourceLocation(resultStr);
 			Item item = ForgeRegistries.ITEMS.getValue(resourcelocation);
 			ItemStack resultStack = item != null && item != Items.f_41852_ ? new ItemStack(item) : ItemStack.f_41583_;
 

@@ -76,7 +76,7 @@ public class Sounds {
     }
 
     static RegistryObject<SoundEvent> addSound(String name) {
-        return SOUNDS.register(name, () -> new SoundEvent(ResourceLocation.fromNamespaceAndPath("bravanex", name)));
+        return SOUNDS.register(name, () -> new SoundEvent(new ResourceLocation("bravanex", name)));
     }
 
 

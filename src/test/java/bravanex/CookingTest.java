@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 
 class CookingTest extends Play {
     static {
-        Play.level.m_7465_().add(new SmeltingRecipe(ResourceLocation.parse("iron_ingot"), "", Ingredient.m_43929_(Items.f_151050_), new ItemStack(Items.f_42416_), 1.0F, 200));
+        Play.level.m_7465_().add(new SmeltingRecipe(new ResourceLocation("iron_ingot"), "", Ingredient.m_43929_(Items.f_151050_), new ItemStack(Items.f_42416_), 1.0F, 200));
     }
 
     static AbstractContainerMenu open(Object block, BlockPos pos) {
@@ -103,12 +103,12 @@ class CookingTest extends Play {
     @Test
     void freezeSerializerReadsJsonDefaultsAndTheNetwork() {
         Process.FreezeRecipeSerializer serializer = new Process.FreezeRecipeSerializer();
-        Process.FreezeRecipe plain = serializer.m_6729_(ResourceLocation.parse("bravanex:a"),
+        Process.FreezeRecipe plain = serializer.m_6729_(new ResourceLocation("bravanex:a"),
                 JsonParser.parseString("{\"ingredient\": {\"item\": \"minecraft:water_bucket\"}, \"result\": \"minecraft:ice\"}").getAsJsonObject());
         assertEquals(0, plain.m_43750_());
         assertEquals(200, plain.m_43753_());
         assertTrue(plain.m_7527_().get(0).test(new ItemStack(Items.f_42447_)));
-        Process.FreezeRecipe array = serializer.m_6729_(ResourceLocation.parse("bravanex:b"),
+        Process.FreezeRecipe array = serializer.m_6729_(new ResourceLocation("bravanex:b"),
                 JsonParser.parseString("{\"group\": \"g\", \"ingredient\": [{\"item\": \"minecraft:bucket\"}, {\"item\": \"minecraft:stick\"}], \"result\": \"minecraft:ice\", \"experience\": 0.5, \"cookingtime\": 40}").getAsJsonObject());
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         serializer.m_6178_(buf, array);

@@ -33,7 +33,7 @@ class LoadTest extends Play {
         assertEquals(79, count(Objects.Blocks.class, Block.class));
         for (Field f : Objects.Blocks.class.getDeclaredFields()) {
             if (f.getType() == RegistryObject.class) {
-                assertSame(((RegistryObject<?>) f.get(null)).get(), ForgeRegistries.BLOCKS.getValue(ResourceLocation.fromNamespaceAndPath("bravanex", f.getName())));
+                assertSame(((RegistryObject<?>) f.get(null)).get(), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("bravanex", f.getName())));
             }
         }
         for (Field f : Process.Containers.class.getDeclaredFields()) {
@@ -43,7 +43,7 @@ class LoadTest extends Play {
         }
         assertEquals(13, MenuScreens.count());
         assertEquals(580, Sounds.SOUNDS.getEntries().size());
-        assertSame(Process.FreezeRecipe.FREEZE_SERIALIZER.get(), ForgeRegistries.RECIPE_SERIALIZERS.getValue(ResourceLocation.parse("bravanex:freeze")));
+        assertSame(Process.FreezeRecipe.FREEZE_SERIALIZER.get(), ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation("bravanex:freeze")));
         assertTrue(Minecraft.m_91087_().f_91061_.providers.containsKey(Main.SHOWER_WATER.get()));
         assertEquals(3, Network.DISPATCHER.getMessageCount());
         assertEquals(65, ItemBlockRenderTypes.TYPE_BY_BLOCK.keySet().stream().filter(b -> ForgeRegistries.BLOCKS.getKey(b).m_135827_().equals("bravanex")).count());

@@ -27,7 +27,7 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
-        RegistryObject<I> ro = new RegistryObject<>(ResourceLocation.fromNamespaceAndPath(modid, name));
+        RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put((RegistryObject<T>) ro, sup);
         return ro;
     }

@@ -23,7 +23,7 @@ public abstract class AbstractWidget extends GuiComponent implements Widget, Gui
     /** visible */
     public boolean f_93624_ = true;
     private Component message;
-    private static final SoundEvent BUTTON_CLICK = new SoundEvent(ResourceLocation.fromNamespaceAndPath("minecraft", "ui.button.click"));
+    private static final SoundEvent BUTTON_CLICK = new SoundEvent(new ResourceLocation("minecraft", "ui.button.click"));
 
     public AbstractWidget(int x, int y, int width, int height, Component message) {
         this.f_93620_ = x;
