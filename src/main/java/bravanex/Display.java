@@ -199,7 +199,7 @@ public class Display
                     .put(net.minecraft.client.renderer.block.model.ItemTransforms.TransformType.FIXED, trsr(-12f,180f,45f,-0.1f,-0.10f,0.6f,1.3f))
                     .build();
 
-            // 使用变换包装原始模型
+            // wrap the original model with the transforms
             final PerspectiveModelWrapper wrapper = new PerspectiveModelWrapper(base, map);
             e.getModels().put(modelLoc, wrapper);
         }
@@ -221,16 +221,16 @@ public class Display
                     return super.applyTransform(transformType, poseStack, applyLeftHand);
                 }
                 if (applyLeftHand) {
-                    // 镜像有效形变：x -> -x, y/z 不变；四元数对应镜像：(x, -y, -z, w)
-                    final com.mojang.math.Vector3f t0 = transform.m_175940_(); // 平移
+                    // mirror the transform: x -> -x, y/z unchanged; the mirrored rotation is (x, -y, -z, w)
+                    final com.mojang.math.Vector3f t0 = transform.m_175940_(); // translation
                     final com.mojang.math.Vector3f t = new com.mojang.math.Vector3f(-t0.m_122239_(), t0.m_122260_(), t0.m_122269_());
 
-                    final com.mojang.math.Quaternion q0 = transform.m_121105_(); // 四元数：x,y,z,w
+                    final com.mojang.math.Quaternion q0 = transform.m_121105_(); // rotation: x, y, z, w
                     final com.mojang.math.Quaternion q = new com.mojang.math.Quaternion(-q0.m_80140_(), q0.m_80150_(), q0.m_80153_(), -q0.m_80156_());
 
                     final com.mojang.math.Vector3f s = transform.m_175941_();
 
-                    // 构造临时 Transformation 并 push
+                    // build the mirrored Transformation and push it
                     new com.mojang.math.Transformation(t, q, s, transform.m_175942_()).push(poseStack);
                 } else {
                     transform.push(poseStack);
@@ -241,7 +241,7 @@ public class Display
 
         }
         private static com.mojang.math.Transformation trsr(float rx, float ry, float rz, float tx, float ty, float tz, float scale) {
-            // 统一：先 T 后 R，再 S（右乘、T*R*S）
+            // translate, then rotate, then scale (T*R*S)
             final com.mojang.math.Vector3f translation = new com.mojang.math.Vector3f(tx, ty, tz);
             final com.mojang.math.Vector3f scaleVec = new com.mojang.math.Vector3f(scale, scale, scale);
             com.mojang.math.Quaternion rotation = com.mojang.math.Vector3f.f_122223_.m_122240_(rx);
@@ -719,7 +719,7 @@ public class Display
                 protected void m_7027_(PoseStack poseStack, int x, int y) {}
 
                 static Buttons.Strum strum = null;
-                // 기타 조작시 Effect Button
+                // effect switch of the electric guitar
                 Buttons.EffectSwith effect;
 
                 @Override
@@ -1077,7 +1077,7 @@ public class Display
 
                     int TOTAL_FRET_BTNS = Controller.electric_guitar.size();
 
-                    // ===== 过滤：只保留弦按钮 id =====
+                    // keep only the fret button ids
                     ArrayList<Integer> fretIds = new ArrayList<>();
                     for (int id : buttonIds) {
                         if (id >= 0 && id < TOTAL_FRET_BTNS) {
@@ -1086,15 +1086,15 @@ public class Display
                     }
                     if (fretIds.isEmpty()) return super.m_7920_(key_code, scanCode, modifiers);
 
-                    // ===== 松开键：必须先在 heldKeys 里 remove 成功；否则交给父类处理 =====
+                    // a release counts only for a key held down here; otherwise the parent handles it
                     if (!heldKeys.remove(key_code)) {
                         return super.m_7920_(key_code, scanCode, modifiers);
                     }
 
-                    // ===== 松开弹弦：只处理弦按钮 =====
+                    // release the frets of that key
                     for (int id : fretIds) {
                         int s = stringOf(id);
-                        if (s == -1) continue; // 保险
+                        if (s == -1) continue;
                         releaseIdInItsString(id);
                     }
                     return true;
@@ -1120,7 +1120,7 @@ public class Display
                     };
                 }
 
-                // ======== 工具：id->弦号、弦->id范围 ========
+                // button id -> string, string -> range of button ids
                 private int stringOf(int id) {
                     if (id < 0 || id > 119) return -1;
                     return id / 20;
@@ -1134,25 +1134,25 @@ public class Display
                     return s * 20 + 19;
                 }
 
-                // ======== 核心：根据最大 id 更新一根弦的按钮状态 ========
+                // update the buttons of one string from its highest pressed id
                 private void applyStateForString(int s) {
                     if (s < 0 || s >= 6) return;
 
-                    // 1) 该弦所有 id 先全部开启
+                    // enable every button of the string
                     for (int id = startIdOf(s); id <= endIdOf(s) && id < this.m_6702_().size(); id++) {
                         enableButton(id);
                     }
 
-                    // 2) 找到按下的最大 id = 真正发声
+                    // the highest pressed id is the one that sounds
                     TreeSet<Integer> set = pressedByString[s];
                     Integer top = (set == null || set.isEmpty()) ? null : set.last();
 
-                    // 3) 禁用 top 按钮
+                    // disable that button
                     if (top != null) {
                         disableButton(top);
                     }
 
-                    // 4) fret: 约定 0=未按（开放弦），1..20=按下其中一个按钮
+                    // fret: 0 = open string, 1..20 = one of its buttons pressed
                     int fret = (top == null) ? 0 : (top % 20) + 1;
 
                     switch (s) {
@@ -1165,7 +1165,7 @@ public class Display
                     }
                 }
 
-                // ======== 按下 ========
+                // press
                 private void pressIdInItsString(int id) {
                     int s = stringOf(id);
                     if (s == -1) return;
@@ -1173,24 +1173,24 @@ public class Display
                     TreeSet<Integer> set = pressedByString[s];
                     Integer top = set.isEmpty() ? null : set.last();
 
-                    // 统一规则：只有 id >= top 才会成为发声者
+                    // only an id at or above the top sounds
                     if (top == null || id > top) {
-                        // 新的最高id开始发声，并吞掉旧音
-                        set.remove(id); // 防止重复 add 的怪情况（理论上同id不会重复按）
+                        // the new highest id sounds and cuts off the old note
+                        set.remove(id);
                         set.add(id);
                     } else if (id == top) {
-                        // 按同一个id（理论上不该发生，但保险）
+                        // the same id pressed again
                         set.remove(id);
                         set.add(id);
                     } else {
-                        // id < top：被“覆盖”，不发声，但保持按下（top 不变）
+                        // id < top: held down but silent, the top stays
                         set.add(id);
                     }
 
                     applyStateForString(s);
                 }
 
-                // ======== 松开 ========
+                // release
                 private void releaseIdInItsString(int id) {
                     int s = stringOf(id);
                     if (s == -1) return;
@@ -1203,12 +1203,12 @@ public class Display
             static class Counter extends AbstractContainerScreen<Process.Containers.Counter> {
                 Counter(Process.Containers.Counter con, Inventory inventory, Component title) {
                     super(con, inventory, title);
-                    this.f_97727_ = 222; // 6줄이면 222 (4줄 166 + 56)
+                    this.f_97727_ = 222; // six rows: 222 (four rows 166 + 56)
                 }
 
                 @Override
                 protected void m_7027_ (PoseStack poseStack, int mouseX, int mouseY) {
-                    //라벨 텍스트
+                    // labels
                     this.f_96547_.m_92883_(poseStack, "Counter", 8, 6, 0);
                     this.f_96547_.m_92883_(poseStack, "Inventory", 8, this.getYSize() - 96 + 2, 0);
                 }
@@ -1225,11 +1225,11 @@ public class Display
 
                     RenderSystem.m_157456_(0, new ResourceLocation("textures/gui/container/generic_54.png"));
 
-                    // 1) 상단: 컨테이너 전용 (54칸 = 6줄 + 헤더) -> 0 ~ 125
+                    // top: the counter's 54 slots (6 rows + header) -> 0 to 125
                     this.m_93228_(matrix, i, j, 0, 0, this.getXSize(), 125);
 
-                    // 2) 아래: 공통 인벤 + 핫바 -> 시작 y=126, 높이 96
-                    //    (GUI 높이가 222면 여기가 딱 맞음)
+                    // bottom: inventory + hotbar -> from y=126, 96 high
+                    //    (fits a GUI 222 high)
                     this.m_93228_(matrix, i, j + 108 + 17, 0, 126, this.getXSize(), 96);
                 }
 
@@ -1440,10 +1440,10 @@ public class Display
 
                     RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/box.png"));
 
-                    // 1) 상단: 컨테이너 영역 -> 0 ~ 125
+                    // top: the box's slots -> 0 to 125
                     this.m_93228_(poseStack, i, j, 0, 0, this.getXSize() + 10, 125);
 
-                    // 2) 아래: 공통 인벤 + 핫바 -> 시작 y=126, 높이 96
+                    // bottom: inventory + hotbar -> from y=126, 96 high
                     this.m_93228_(poseStack, i, j + 108 + 17, 0, 126, this.getXSize(), 96);
                     this.f_96547_.m_92883_(poseStack, modelParameters[tileInventory.getRecipeID()].getName(), i - f_96547_.m_92895_(modelParameters[tileInventory.getRecipeID()].getName())/2 + 156, j + 54, 0);
                 }
@@ -1455,7 +1455,7 @@ public class Display
                     int i = (this.f_96543_ - this.getXSize()) / 2;
                     int j = (this.f_96544_ - this.getYSize()) / 2;
 
-                    // 선택된 블록의 기본 상태 BakedModel을 가져와 그리기
+                    // draw the baked model of the recipe's furniture in its default state
                     if (modelParameters[tileInventory.getRecipeID()].model() != null) {
                         renderObj(
                                 matrix,
@@ -1482,7 +1482,7 @@ public class Display
                 int string_6 = 0;
 
                 private final Set<Integer> heldKeys = new HashSet<>();
-                private final TreeSet<Integer>[] pressedByString = new TreeSet[6]; // 每一根: 按下按钮id集合
+                private final TreeSet<Integer>[] pressedByString = new TreeSet[6]; // per string: ids of the pressed buttons
 
                 private final Set<Integer> pickHeldKeys = new HashSet<>();
 
@@ -1555,7 +1555,7 @@ public class Display
                 public void m_7856_() {
                     super.m_7856_();
                     this.m_169413_();
-                    // 新进入界面通常建议清空“按着”的集合
+                    // a freshly opened screen holds no keys
                     pickHeldKeys.clear();
                     int id = 0;
 
@@ -1644,7 +1644,7 @@ public class Display
                 void rememberButton() {
                     key_control_button.clear();
 
-                    // 六根弦
+                    // the six strings
                     for (int i = 0; i < Controller.guitar.size(); i++) {
                         int code = Controller.guitar.get(i);
                         if (code == -1) continue;
@@ -1653,7 +1653,7 @@ public class Display
 
                     int pickBase = Controller.guitar.size();
 
-                    // 拨片
+                    // picks
                     if (Controller.guitar_pick != null && !Controller.guitar_pick.isEmpty()) {
                         for (int s = 0; s < Controller.guitar_pick.size(); s++) {
                             int code = Controller.guitar_pick.get(s);
@@ -1701,10 +1701,10 @@ public class Display
                             int btnId = e.getKey();
                             int endTick = e.getValue();
                             if (uiTick >= endTick) {
-                                enableButton(btnId); // 结束闪烁：按钮恢复可点
+                                enableButton(btnId); // blink over: the button can be clicked again
                                 it.remove();
                             } else {
-                                disableButton(btnId); // 闪烁中：一直禁用
+                                disableButton(btnId); // blinking: stays disabled
                             }
                         }
                     }
