@@ -61,33 +61,33 @@ public class Controller {
 
         for (int string = 0; string < 4; string++) {
             for (int flate = 0; flate < 20; flate++) {
-                bass.add(cfg.<Integer>getOrElse("bass.string_"+(string+1)+"_flate_"+(flate+1), Mth.m_14045_(-1,-1,255)));
+                bass.add(cfg.<Integer>getOrElse("bass.string_"+(string+1)+"_flate_"+(flate+1), -1));
             }
         }
 
         for (int string = 0; string < 6; string++) {
             for (int flate = 0; flate < 20; flate++) {
-                electric_guitar.add(cfg.<Integer>getOrElse("electric_guitar.string_"+(string+1)+"_flate_"+(flate+1), Mth.m_14045_(-1,-1,255)));
+                electric_guitar.add(cfg.<Integer>getOrElse("electric_guitar.string_"+(string+1)+"_flate_"+(flate+1), -1));
             }
         }
 
         for (int string = 0; string < 6; string++) {
             for (int flate = 0; flate < 20; flate++) {
-                guitar.add(cfg.<Integer>getOrElse("guitar.string_"+(string+1)+"_flate_"+(flate+1), Mth.m_14045_(-1,-1,255)));
+                guitar.add(cfg.<Integer>getOrElse("guitar.string_"+(string+1)+"_flate_"+(flate+1), -1));
             }
         }
 
 
         for (int s = 0; s < 4; s++) {
-            bass_pick.add(cfg.<Integer>getOrElse("bass.pick_string_"+(s+1), Mth.m_14045_(-1,-1,255)));
+            bass_pick.add(cfg.<Integer>getOrElse("bass.pick_string_"+(s+1), -1));
         }
 
         for (int s = 0; s < 6; s++) {
-            electric_guitar_pick.add(cfg.<Integer>getOrElse("electric_guitar.pick_string_"+(s+1), Mth.m_14045_(-1,-1,255)));
+            electric_guitar_pick.add(cfg.<Integer>getOrElse("electric_guitar.pick_string_"+(s+1), -1));
         }
 
         for (int s = 0; s < 6; s++) {
-            guitar_pick.add(cfg.<Integer>getOrElse("guitar.pick_string_"+(s+1), Mth.m_14045_(-1,-1,255)));
+            guitar_pick.add(cfg.<Integer>getOrElse("guitar.pick_string_"+(s+1), -1));
         }
 
         electric_guitar_strum_down = cfg.getOrElse("electric_guitar.strum_down", Mth.m_14045_(electric_guitar_strum_down,-1,255));
@@ -101,15 +101,15 @@ public class Controller {
         guitar_flip_string = cfg.getOrElse("guitar_flip_string.flip",  guitar_flip_string);
 
         for (int i = 0; i < 52; i++) {
-            piano.add(cfg.<Integer>getOrElse("piano_white.white_" + (i + 1), Mth.m_14045_(-1, -1, 255)));
+            piano.add(cfg.<Integer>getOrElse("piano_white.white_" + (i + 1), -1));
         }
 
         for (int i = 0; i < 36; i++) {
-            piano.add(cfg.<Integer>getOrElse("piano_black.black_" + (i + 1), Mth.m_14045_(-1, -1, 255)));
+            piano.add(cfg.<Integer>getOrElse("piano_black.black_" + (i + 1), -1));
         }
 
         for (int i = 0; i < 8; i++) {
-            drum.add(cfg.<Integer>getOrElse("drum.pad_" + (i + 1), Mth.m_14045_(-1, -1, 255)));
+            drum.add(cfg.<Integer>getOrElse("drum.pad_" + (i + 1), -1));
         }
     }
 

@@ -580,7 +580,7 @@ public class Display
 
                 public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
                     if (buttonSelected != null) {
-                        final boolean clear = keyCode == 256;
+                        final boolean clear = keyCode == GLFW.GLFW_KEY_ESCAPE;
                         buttonSelected.select = false;
 
                         final int STRINGS = 4;
@@ -654,7 +654,7 @@ public class Display
                         }
                     }
 
-                    if (keyCode == 256) {
+                    if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
                         f_96541_.m_91152_(null);
                         return true;
                     }
@@ -968,7 +968,7 @@ public class Display
                         buttonSelected.select=false;
                         final int STRINGS = 6;
                         final int FRETS_PER_STRING = 20;
-                        final int TOTAL_FRET_BTNS = 120;
+                        final int TOTAL_FRET_BTNS = STRINGS * FRETS_PER_STRING;
                         int keyToSet = clear ? -1 : i;
                         if(buttonSelected.id < TOTAL_FRET_BTNS){
                             Controller.setElectricGuitarKeys(buttonSelected.id, buttonSelected.string, buttonSelected.flate, keyToSet);
@@ -1019,7 +1019,7 @@ public class Display
                             if (!pickHeldKeys.add(i)) return true;
                             for (int pickId : pickIds) {
                                 disableButton(pickId);
-                                pickFlashEndTick.put(pickId, uiTick + 2);
+                                pickFlashEndTick.put(pickId, uiTick + PICK_BLINK_TICKS);
                                 int strings = pickId - PICK_BASE_ID;
                                 int stringer = currentFretOf(strings);
                                 Network.sendToServer(new Network.Server.sendSound(Sounds.guitar[Controller.electric_guitar_effect ? 0 : 1][strings][stringer].get().m_11660_(), this.f_96541_.f_91074_.m_20183_(), 1.0f, 1.0f));
@@ -1031,7 +1031,7 @@ public class Display
                         if (!pickHeldKeys.add(i)) return true;
                         int targetId = (i == Controller.electric_guitar_strum_down) ? STRUM_BASE_ID : (STRUM_BASE_ID + 1);
                         disableButton(targetId);
-                        pickFlashEndTick.put(targetId, uiTick + 2);
+                        pickFlashEndTick.put(targetId, uiTick + PICK_BLINK_TICKS);
                         boolean down = (i == Controller.electric_guitar_strum_down);
                         new Thread(()->{
                             if(down){
@@ -1359,7 +1359,7 @@ public class Display
                         return true;
                     }
 
-                    if (keyCode == 256) {
+                    if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
                         this.f_96541_.m_91152_(null);
                         return true;
                     }
@@ -1727,7 +1727,7 @@ public class Display
                 @Override
                 public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
                     if (Guitar.buttonSelected != null) {
-                        boolean clear = (keyCode == 256);
+                        boolean clear = (keyCode == GLFW.GLFW_KEY_ESCAPE);
 
                         Guitar.buttonSelected.select = false;
 
@@ -1759,7 +1759,7 @@ public class Display
                     }
 
                     if (Guitar.strum != null) {
-                        boolean clear = (keyCode == 256);
+                        boolean clear = (keyCode == GLFW.GLFW_KEY_ESCAPE);
                         Guitar.strum.select = false;
 
                         int keyToSet = clear ? -1 : keyCode;
@@ -1795,7 +1795,7 @@ public class Display
 
                             for (int pickId : pickIds) {
                                 disableButton(pickId);
-                                pickFlashEndTick.put(pickId, uiTick + 2);
+                                pickFlashEndTick.put(pickId, uiTick + PICK_BLINK_TICKS);
 
                                 int strings = pickId - TOTAL_FRET_BTNS;
                                 int stringer = currentFretOf(strings);
@@ -1814,7 +1814,7 @@ public class Display
 
                         int targetId = (keyCode == Controller.guitar_strum_down) ? STRUM_BASE_ID : STRUM_BASE_ID + 1;
                         disableButton(targetId);
-                        pickFlashEndTick.put(targetId, uiTick + 2);
+                        pickFlashEndTick.put(targetId, uiTick + PICK_BLINK_TICKS);
 
                         boolean down = (keyCode == Controller.guitar_strum_down);
                         // a down strum plays the strings from the sixth to the first, an up strum the other way round
@@ -1846,7 +1846,7 @@ public class Display
                         }
                     }
 
-                    if (keyCode == 256) {
+                    if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
                         f_96541_.m_91152_(null);
                         return true;
                     }
@@ -2127,7 +2127,7 @@ public class Display
                 @Override
                 public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
                     if (selectedKey != null) {
-                        boolean clear = (keyCode == 256);
+                        boolean clear = (keyCode == GLFW.GLFW_KEY_ESCAPE);
                         int keyToSet = clear ? -1 : keyCode;
 
                         Controller.setPianoKeyById(selectedKey.id, keyToSet);
@@ -2161,7 +2161,7 @@ public class Display
                         return true;
                     }
 
-                    if (keyCode == 256) {
+                    if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
                         f_96541_.m_91152_(null);
                         return true;
                     }
