@@ -44,7 +44,7 @@ public class Controller {
         }
         File file = new File(myDir, "musical_instrument_keys.toml");
         if (cfg == null) {
-            cfg = (CommentedFileConfig) CommentedFileConfig.builder(file).sync().autosave().writingMode(WritingMode.REPLACE).build();
+            cfg = CommentedFileConfig.builder(file).sync().autosave().writingMode(WritingMode.REPLACE).build();
         }
         cfg.load();
 

@@ -193,8 +193,8 @@ public class Display
                     .put(net.minecraft.client.renderer.block.model.ItemTransforms.TransformType.THIRD_PERSON_RIGHT_HAND, trsr(-105.48f,7.23f,126.83f,0.8125f,0.36718750f,0.296875f,1.6875f))
                     .put(net.minecraft.client.renderer.block.model.ItemTransforms.TransformType.THIRD_PERSON_LEFT_HAND, trsr(98.32f,73.75f,-100.82f,0.25520834f,-1.20833333f,2.40740740f,1.6875f))
                     .put(net.minecraft.client.renderer.block.model.ItemTransforms.TransformType.FIRST_PERSON_RIGHT_HAND, trsr(163.39f,16.0f,123.37f,0.46875f,-0.109375f,0.875f,1.6875f))
-                    .put(net.minecraft.client.renderer.block.model.ItemTransforms.TransformType.FIRST_PERSON_LEFT_HAND, trsr(-15f,180f,(float)0,2.142857f,-0.35f,0.875f,1.6875f))
-                    .put(net.minecraft.client.renderer.block.model.ItemTransforms.TransformType.GROUND, trsr(13.f,(float)0,(float)0,0.4296875f,0.2109375f,0.25f,1.6875f))
+                    .put(net.minecraft.client.renderer.block.model.ItemTransforms.TransformType.FIRST_PERSON_LEFT_HAND, trsr(-15f,180f,0,2.142857f,-0.35f,0.875f,1.6875f))
+                    .put(net.minecraft.client.renderer.block.model.ItemTransforms.TransformType.GROUND, trsr(13.f,0,0,0.4296875f,0.2109375f,0.25f,1.6875f))
                     .put(net.minecraft.client.renderer.block.model.ItemTransforms.TransformType.GUI, trsr(19.96f,-15.09f,-49.60f,0.f,0.f,0.f,1.3f))
                     .put(net.minecraft.client.renderer.block.model.ItemTransforms.TransformType.FIXED, trsr(-12f,180f,45f,-0.1f,-0.10f,0.6f,1.3f))
                     .build();
@@ -313,19 +313,19 @@ public class Display
             public static void register(final FMLClientSetupEvent event)
             {
                 event.enqueueWork(() -> {
-                    MenuScreens.m_96206_(Process.Containers.BOX.get(), (MenuScreens.ScreenConstructor<Process.Containers.Box, Box>) (menu, inventory, title) -> new Box(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.CREATIVEDISC.get(), (MenuScreens.ScreenConstructor<Process.Containers.CreativeDisc, CreativeHammer>) (menu, inventory, title) -> new CreativeHammer(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.CREATORDISC.get(), (MenuScreens.ScreenConstructor<Process.Containers.CreatorDisc, CreatorGuide>) (menu, inventory, title) -> new CreatorGuide(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.BASS.get(), (MenuScreens.ScreenConstructor<Process.Containers.ContainerMusicalInstrument, Bass>) (menu, inventory, title) -> new Bass(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.COUNTER.get(), (MenuScreens.ScreenConstructor<Process.Containers.Counter, Counter>) (menu, inventory, title) -> new Counter(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.DRUM.get(), (MenuScreens.ScreenConstructor<Process.Containers.ContainerMusicalInstrument, Drum>) (menu, inventory, title) -> new Drum(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.ELECTRIC_GUITAR.get(), (MenuScreens.ScreenConstructor<Process.Containers.ContainerMusicalInstrument, ElectricGuitar>) (menu, inventory, title) -> new ElectricGuitar(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.GUITAR.get(), (MenuScreens.ScreenConstructor<Process.Containers.ContainerMusicalInstrument, Guitar>) (menu, inventory, title) -> new Guitar(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.OVEN.get(), (MenuScreens.ScreenConstructor<Process.Containers.Oven, Oven>) (menu, inventory, title) -> new Oven(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.PIANO.get(), (MenuScreens.ScreenConstructor<Process.Containers.ContainerMusicalInstrument, Piano>) (menu, inventory, title) -> new Piano(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.REFRIGERATOR.get(), (MenuScreens.ScreenConstructor<Process.Containers.Refrigerator, Refrigerator>) (menu, inventory, title) -> new Refrigerator(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.SHOWCASE.get(), (MenuScreens.ScreenConstructor<Process.Containers.Showcase, Showcase>) (menu, inventory, title) -> new Showcase(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.TRASH.get(), (MenuScreens.ScreenConstructor<Process.Containers.Trash, Trash>) (menu, inventory, title) -> new Trash(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.BOX.get(), (menu, inventory, title) -> new Box(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.CREATIVEDISC.get(), (menu, inventory, title) -> new CreativeHammer(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.CREATORDISC.get(), (menu, inventory, title) -> new CreatorGuide(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.BASS.get(), (menu, inventory, title) -> new Bass(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.COUNTER.get(), (menu, inventory, title) -> new Counter(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.DRUM.get(), (menu, inventory, title) -> new Drum(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.ELECTRIC_GUITAR.get(), (menu, inventory, title) -> new ElectricGuitar(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.GUITAR.get(), (menu, inventory, title) -> new Guitar(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.OVEN.get(), (menu, inventory, title) -> new Oven(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.PIANO.get(), (menu, inventory, title) -> new Piano(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.REFRIGERATOR.get(), (menu, inventory, title) -> new Refrigerator(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.SHOWCASE.get(), (menu, inventory, title) -> new Showcase(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.TRASH.get(), (menu, inventory, title) -> new Trash(menu, inventory, title));
                 });
             }
 
@@ -2311,127 +2311,127 @@ public class Display
 
                 ModelParameter[] modelParameters = new ModelParameter[] {
                         new ModelParameter(
-                                (Block) Objects.Blocks.box.get(),
+                                Objects.Blocks.box.get(),
                                 20, 20, 20, "Box"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.bass.get(),
+                                Objects.Blocks.bass.get(),
                                 20, 26, 16, "Bass"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.bathtub.get(),
+                                Objects.Blocks.bathtub.get(),
                                 14, 22, 14, "Bathtub"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.bed.get(),
+                                Objects.Blocks.bed.get(),
                                 11, 17, 11, "Bed"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.chair.get(),
+                                Objects.Blocks.chair.get(),
                                 21, 22, 23, "Chair"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.counter.get(),
+                                Objects.Blocks.counter.get(),
                                 19, 20, 21, "Counter"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.curtain.get(),
+                                Objects.Blocks.curtain.get(),
                                 8, 38,40, "Curtain"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.door.get(),
+                                Objects.Blocks.door.get(),
                                 27, 23,15, "Door"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.drum.get(),
+                                Objects.Blocks.drum.get(),
                                 17, 23, 13, "Drum"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.electric_guitar.get(),
+                                Objects.Blocks.electric_guitar.get(),
                                 20, 25, 18, "Electric Guitar"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.guitar.get(),
+                                Objects.Blocks.guitar.get(),
                                 20, 25, 18, "Guitar"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.home_ring.get(),
+                                Objects.Blocks.home_ring.get(),
                                 -13, 37, 115, "Home Ring"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.lamp_hight.get(),
+                                Objects.Blocks.lamp_hight.get(),
                                 21, 26, 17, "Lamp Hight"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.lamp_table.get(),
+                                Objects.Blocks.lamp_table.get(),
                                 23, 18, 35, "Lamp Desk"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.lamp_top.get(),
+                                Objects.Blocks.lamp_top.get(),
                                 23, 24, 35, "Lamp Top"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.lamp_wall_top.get(),
+                                Objects.Blocks.lamp_wall_top.get(),
                                 24, 21, 32, "Lamp Wall Top"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.lamp_wall.get(),
+                                Objects.Blocks.lamp_wall.get(),
                                 14, 25,32, "Lamp Wall"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.livingtable.get(),
+                                Objects.Blocks.livingtable.get(),
                                 16, 16, 15, "Livingtable"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.louver.get(),
+                                Objects.Blocks.louver.get(),
                                 12, 24, 24, "Louver"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.oven.get(),
+                                Objects.Blocks.oven.get(),
                                 19, 20, 21, "Oven"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.piano.get(),
+                                Objects.Blocks.piano.get(),
                                 10, 20, 14, "Piano"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.refrigerator.get(),
+                                Objects.Blocks.refrigerator.get(),
                                 19, 25, 14, "Refrigerator"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.showcase.get(),
+                                Objects.Blocks.showcase.get(),
                                 17, 24, 9, "Showcase"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.shower.get(),
+                                Objects.Blocks.shower.get(),
                                 20, 24, 13, "Shower"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.sofa.get(),
+                                Objects.Blocks.sofa.get(),
                                 15, 15, 16, "Sofa"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.table.get(),
+                                Objects.Blocks.table.get(),
                                 22, 22, 26, "Table"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.toilet.get(),
+                                Objects.Blocks.toilet.get(),
                                 18, 22, 28, "Toilet"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.trash.get(),
+                                Objects.Blocks.trash.get(),
                                 24, 15, 40, "Trash"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.vase.get(),
+                                Objects.Blocks.vase.get(),
                                 24, 17, 40, "Vase"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.windows_1.get(),
+                                Objects.Blocks.windows_1.get(),
                                 21, 21,25, "Windows"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.windows_4.get(),
+                                Objects.Blocks.windows_4.get(),
                                 22, 20,25, "Windows"
                         )
                 };
@@ -2583,123 +2583,123 @@ public class Display
 
                 ModelParameter[] modelParameters = new ModelParameter[] {
                         new ModelParameter(
-                                (Block) Objects.Blocks.bass.get(),
+                                Objects.Blocks.bass.get(),
                                 80, 34, 41, "Bass"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.bathtub.get(),
+                                Objects.Blocks.bathtub.get(),
                                 62, 7, 48, "Bathtub"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.bed.get(),
+                                Objects.Blocks.bed.get(),
                                 55, 6, 36, "Bed"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.chair.get(),
+                                Objects.Blocks.chair.get(),
                                 85, 24, 56, "Chair"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.counter.get(),
+                                Objects.Blocks.counter.get(),
                                 80, 19, 54, "Counter"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.curtain.get(),
+                                Objects.Blocks.curtain.get(),
                                 52, 58,95, "Curtain"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.door.get(),
+                                Objects.Blocks.door.get(),
                                 95, 28,37, "Door"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.drum.get(),
+                                Objects.Blocks.drum.get(),
                                 75, 26, 33, "Drum"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.electric_guitar.get(),
+                                Objects.Blocks.electric_guitar.get(),
                                 80, 34, 45, "Electric Guitar"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.guitar.get(),
+                                Objects.Blocks.guitar.get(),
                                 80, 34, 45, "Guitar"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.home_ring.get(),
+                                Objects.Blocks.home_ring.get(),
                                 0, 55, 275, "Home Ring"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.lamp_hight.get(),
+                                Objects.Blocks.lamp_hight.get(),
                                 80, 32, 40, "Lamp Hight"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.lamp_table.get(),
+                                Objects.Blocks.lamp_table.get(),
                                 90, 10, 95, "Lamp Desk"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.lamp_top.get(),
+                                Objects.Blocks.lamp_top.get(),
                                 90, 30, 95, "Lamp Top"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.lamp_wall_top.get(),
+                                Objects.Blocks.lamp_wall_top.get(),
                                 90, 25, 90, "Lamp Wall Top"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.lamp_wall.get(),
+                                Objects.Blocks.lamp_wall.get(),
                                 70, 35, 90, "Lamp Wall"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.livingtable.get(),
+                                Objects.Blocks.livingtable.get(),
                                 70, 0, 53, "Livingtable"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.louver.get(),
+                                Objects.Blocks.louver.get(),
                                 58, 32, 70, "Louver"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.oven.get(),
+                                Objects.Blocks.oven.get(),
                                 80, 19, 54, "Oven"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.piano.get(),
+                                Objects.Blocks.piano.get(),
                                 54, 23, 42, "Piano"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.refrigerator.get(),
+                                Objects.Blocks.refrigerator.get(),
                                 80, 35, 38, "Refrigerator"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.showcase.get(),
+                                Objects.Blocks.showcase.get(),
                                 75, 34, 25, "Showcase"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.shower.get(),
+                                Objects.Blocks.shower.get(),
                                 82, 34, 37, "Shower"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.sofa.get(),
+                                Objects.Blocks.sofa.get(),
                                 67, 6, 54, "Sofa"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.table.get(),
+                                Objects.Blocks.table.get(),
                                 86, 26, 70, "Table"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.toilet.get(),
+                                Objects.Blocks.toilet.get(),
                                 75, 25, 70, "Toilet"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.trash.get(),
+                                Objects.Blocks.trash.get(),
                                 93, 0, 115, "Trash"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.vase.get(),
+                                Objects.Blocks.vase.get(),
                                 93, 12, 115, "Vase"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.windows_1.get(),
+                                Objects.Blocks.windows_1.get(),
                                 84, 24,68, "Windows"
                         ),
                         new ModelParameter(
-                                (Block) Objects.Blocks.windows_4.get(),
+                                Objects.Blocks.windows_4.get(),
                                 86, 24,68, "Windows"
                         )
                 };
@@ -3041,7 +3041,7 @@ public class Display
 
             private static void renderObj(PoseStack matrix, Minecraft mc, BakedModel model, int posX, int posY, int size) {
                 matrix.m_85836_();
-                matrix.m_85837_((double) (posX), (double) (posY), 0);
+                matrix.m_85837_(posX, posY, 0);
                 matrix.m_85845_(Vector3f.f_122223_.m_122240_(-27));
                 matrix.m_85845_(Vector3f.f_122225_.m_122240_(-57));
                 matrix.m_85841_(1 + size, 1 - size, 1 + size);

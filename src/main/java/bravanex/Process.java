@@ -1408,7 +1408,7 @@ public class Process {
 			@Override
 			public ItemStack m_7648_(Player playerIn, int index) {
 				ItemStack ret = ItemStack.f_41583_;
-				Slot slot = (Slot) this.f_38839_.get(index);
+				Slot slot = this.f_38839_.get(index);
 				if (slot != null && slot.m_6657_()) {
 					ItemStack stack = slot.m_7993_();
 					ret = stack.m_41777_();
@@ -1490,7 +1490,7 @@ public class Process {
 			@Override
 			public ItemStack m_7648_(Player playerIn, int index) {
 				ItemStack ret = ItemStack.f_41583_;
-				Slot slot = (Slot) this.f_38839_.get(index);
+				Slot slot = this.f_38839_.get(index);
 				if (slot != null && slot.m_6657_()) {
 					ItemStack stack = slot.m_7993_();
 					ret = stack.m_41777_();
@@ -1603,7 +1603,7 @@ public class Process {
 			@Override
 			public ItemStack m_7648_(Player playerIn, int index) {
 				ItemStack ret = ItemStack.f_41583_;
-				Slot slot = (Slot) this.f_38839_.get(index);
+				Slot slot = this.f_38839_.get(index);
 				if (slot != null && slot.m_6657_()) {
 					ItemStack stack = slot.m_7993_();
 					ret = stack.m_41777_();
@@ -1722,7 +1722,7 @@ public class Process {
 			@Override
 			public ItemStack m_7648_(Player playerIn, int index) {
 				ItemStack ret = ItemStack.f_41583_;
-				Slot slot = (Slot) this.f_38839_.get(index);
+				Slot slot = this.f_38839_.get(index);
 				if (slot != null && slot.m_6657_()) {
 					ItemStack stack = slot.m_7993_();
 					ret = stack.m_41777_();
@@ -1828,7 +1828,7 @@ public class Process {
 			@Override
 			public ItemStack m_7648_(Player playerIn, int index) {
 				ItemStack ret = ItemStack.f_41583_;
-				Slot slot = (Slot) this.f_38839_.get(index);
+				Slot slot = this.f_38839_.get(index);
 				if (slot != null && slot.m_6657_()) {
 					ItemStack stack = slot.m_7993_();
 					ret = stack.m_41777_();
@@ -1929,7 +1929,7 @@ public class Process {
 			@Override
 			public ItemStack m_7648_(Player playerIn, int index) {
 				ItemStack ret = ItemStack.f_41583_;
-				Slot slot = (Slot) this.f_38839_.get(index);
+				Slot slot = this.f_38839_.get(index);
 				if (slot != null && slot.m_6657_()) {
 					ItemStack stack = slot.m_7993_();
 					ret = stack.m_41777_();
