@@ -1712,15 +1712,13 @@ public class Display
 
                 private void enableButton(int btnId) {
                     if (btnId < 0 || btnId >= this.m_6702_().size()) return;
-                    GuiEventListener gel = this.m_6702_().get(btnId);
-                    Button b = (Button) gel;
+                    Button b = (Button) this.m_6702_().get(btnId);
                     if (b != null) b.f_93623_ = true;
                 }
 
                 private void disableButton(int btnId) {
                     if (btnId < 0 || btnId >= this.m_6702_().size()) return;
-                    GuiEventListener gel = this.m_6702_().get(btnId);
-                    Button b = (Button) gel;
+                    Button b = (Button) this.m_6702_().get(btnId);
                     if (b != null) b.f_93623_ = false;
                 }
 
@@ -2055,8 +2053,7 @@ public class Display
                     super.m_7856_();
                     m_169413_();
 
-                    int[] WhiteBlackKey = {0, 2, 3, 5, 6, 7, 9, 10, 12, 13, 14, 16, 17, 19, 20, 21, 23, 24, 26, 27, 28, 30, 31, 33, 34, 35, 37, 38, 40, 41, 42, 44, 45, 47, 48, 49};
-                    int[] renderBlackKey = WhiteBlackKey;
+                    int[] renderBlackKey = {0, 2, 3, 5, 6, 7, 9, 10, 12, 13, 14, 16, 17, 19, 20, 21, 23, 24, 26, 27, 28, 30, 31, 33, 34, 35, 37, 38, 40, 41, 42, 44, 45, 47, 48, 49};
                     int id = 0, i = 0;
 
                     while (i < 52) {

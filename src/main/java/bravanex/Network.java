@@ -37,8 +37,7 @@ public class Network {
                 this.selected=selected;
             }
             public static sendSelected decode(FriendlyByteBuf buf) {
-                CompoundTag tag = new CompoundTag();
-                tag = buf.m_130260_();
+                CompoundTag tag = buf.m_130260_();
                 int selected = tag.m_128451_("selected");
                 return new sendSelected(selected);
             }

@@ -2186,8 +2186,7 @@ public class Process {
 		@Override
 		public FreezeRecipe m_6729_(ResourceLocation recipeId, JsonObject json) {
 			String group = GsonHelper.m_13851_(json, "group", "");
-			Ingredient ingredient;
-			ingredient = Ingredient.m_43917_(GsonHelper.m_13885_(json, "ingredient")
+			Ingredient ingredient = Ingredient.m_43917_(GsonHelper.m_13885_(json, "ingredient")
 					? GsonHelper.m_13933_(json, "ingredient") : GsonHelper.m_13930_(json, "ingredient"));
 
 			String resultStr = GsonHelper.m_13906_(json, "result");
