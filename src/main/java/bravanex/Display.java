@@ -625,9 +625,9 @@ public class Display
                                 disableButton(pickId);
                                 pickFlashEndTick.put(pickId, uiTick + PICK_BLINK_TICKS);
 
-                                int strings = pickId - TOTAL_FRET_BTNS;
-                                final int stringer = strings == 0 ? string_1 : strings == 1 ? string_2 : strings == 2 ? string_3 : strings == 3 ? string_4 : 0;
-                                Network.sendToServer(new Network.Server.sendSound(Sounds.bass[strings][stringer].get().m_11660_(), f_96541_.f_91074_.m_20183_(), 1.0F, 1.0F));
+                                int string = pickId - TOTAL_FRET_BTNS;
+                                final int fret = string == 0 ? string_1 : string == 1 ? string_2 : string == 2 ? string_3 : string == 3 ? string_4 : 0;
+                                Network.sendToServer(new Network.Server.sendSound(Sounds.bass[string][fret].get().m_11660_(), f_96541_.f_91074_.m_20183_(), 1.0F, 1.0F));
                             }
                             return true;
                         }
@@ -723,7 +723,7 @@ public class Display
                 Buttons.EffectSwith effect;
 
                 @Override
-                protected void m_7286_(PoseStack matrix, float v, int i, int i1) {
+                protected void m_7286_(PoseStack matrix, float partialTicks, int mouseX, int mouseY) {
                     this.m_7333_(matrix);
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_( 1.0F, 1.0F, 1.0F, 1.0F);
@@ -962,14 +962,14 @@ public class Display
                     if(b != null) b.f_93623_ = false;
                 }
                 @Override
-                public boolean m_7933_(int i, int j, int k) {
+                public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
                     if(buttonSelected !=null){
-                        boolean clear = (i == GLFW.GLFW_KEY_ESCAPE);
+                        boolean clear = (keyCode == GLFW.GLFW_KEY_ESCAPE);
                         buttonSelected.select=false;
                         final int STRINGS = 6;
                         final int FRETS_PER_STRING = 20;
                         final int TOTAL_FRET_BTNS = STRINGS * FRETS_PER_STRING;
-                        int keyToSet = clear ? -1 : i;
+                        int keyToSet = clear ? -1 : keyCode;
                         if(buttonSelected.id < TOTAL_FRET_BTNS){
                             Controller.setElectricGuitarKeys(buttonSelected.id, buttonSelected.string, buttonSelected.flate, keyToSet);
                             int stored = Controller.electric_guitar.get(buttonSelected.id);
@@ -986,9 +986,9 @@ public class Display
                         return true;
                     }
                     if(strum !=null){
-                        boolean clear = (i == GLFW.GLFW_KEY_ESCAPE);
+                        boolean clear = (keyCode == GLFW.GLFW_KEY_ESCAPE);
                         strum.select=false;
-                        int keyToSet = clear ? -1 : i;
+                        int keyToSet = clear ? -1 : keyCode;
                         if("down".equals(strum.part)){
                             Controller.setElectricGuitarStrumDownKey(keyToSet);
                             int stored = Controller.electric_guitar_strum_down;
@@ -1007,7 +1007,7 @@ public class Display
                     final int TOTAL_FRET_BTNS = Controller.electric_guitar.size();
                     final int PICK_BASE_ID = TOTAL_FRET_BTNS;
                     final int STRUM_BASE_ID = PICK_BASE_ID + Controller.electric_guitar_pick.size();
-                    List<Integer> ids = key_control_button.get(i);
+                    List<Integer> ids = key_control_button.get(keyCode);
                     if (ids != null && !ids.isEmpty()) {
                         List<Integer> pickIds = new ArrayList<>();
                         for (int id : ids) {
@@ -1016,23 +1016,23 @@ public class Display
                             }
                         }
                         if (!pickIds.isEmpty()) {
-                            if (!pickHeldKeys.add(i)) return true;
+                            if (!pickHeldKeys.add(keyCode)) return true;
                             for (int pickId : pickIds) {
                                 disableButton(pickId);
                                 pickFlashEndTick.put(pickId, uiTick + PICK_BLINK_TICKS);
-                                int strings = pickId - PICK_BASE_ID;
-                                int stringer = currentFretOf(strings);
-                                Network.sendToServer(new Network.Server.sendSound(Sounds.guitar[Controller.electric_guitar_effect ? 0 : 1][strings][stringer].get().m_11660_(), this.f_96541_.f_91074_.m_20183_(), 1.0f, 1.0f));
+                                int string = pickId - PICK_BASE_ID;
+                                int fret = currentFretOf(string);
+                                Network.sendToServer(new Network.Server.sendSound(Sounds.guitar[Controller.electric_guitar_effect ? 0 : 1][string][fret].get().m_11660_(), this.f_96541_.f_91074_.m_20183_(), 1.0f, 1.0f));
                             }
                             return true;
                         }
                     }
-                    if (i != -1 && (i == Controller.electric_guitar_strum_down || i == Controller.electric_guitar_strum_up)) {
-                        if (!pickHeldKeys.add(i)) return true;
-                        int targetId = (i == Controller.electric_guitar_strum_down) ? STRUM_BASE_ID : (STRUM_BASE_ID + 1);
+                    if (keyCode != -1 && (keyCode == Controller.electric_guitar_strum_down || keyCode == Controller.electric_guitar_strum_up)) {
+                        if (!pickHeldKeys.add(keyCode)) return true;
+                        int targetId = (keyCode == Controller.electric_guitar_strum_down) ? STRUM_BASE_ID : (STRUM_BASE_ID + 1);
                         disableButton(targetId);
                         pickFlashEndTick.put(targetId, uiTick + PICK_BLINK_TICKS);
-                        boolean down = (i == Controller.electric_guitar_strum_down);
+                        boolean down = (keyCode == Controller.electric_guitar_strum_down);
                         new Thread(()->{
                             if(down){
                                 for(int s=5;s>=0;s--){
@@ -1054,7 +1054,7 @@ public class Display
                             }
                         }
                         if (!fretIds.isEmpty()) {
-                            if (!heldKeys.add(i)) return true;
+                            if (!heldKeys.add(keyCode)) return true;
                             for (int id : fretIds) {
                                 int s = stringOf(id);
                                 if (s != -1) pressIdInItsString(id);
@@ -1062,11 +1062,11 @@ public class Display
                             return true;
                         }
                     }
-                    if (i == GLFW.GLFW_KEY_ESCAPE) {
+                    if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
                         this.f_96541_.m_91152_(null);
                         return true;
                     }
-                    return super.m_7933_(i, j, k);
+                    return super.m_7933_(keyCode, scanCode, modifiers);
                 }
 
                 @Override
@@ -1381,7 +1381,7 @@ public class Display
             }
 
             static class Box extends AbstractContainerScreen<Process.Containers.Box> {
-                final Process.Containers.Box tileInventory;
+                final Process.Containers.Box container;
 
                 ModelParameter[] modelParameters = new ModelParameter[]{
                         new ModelParameter(Objects.Blocks.box.get(),161, 95, 40, "Box"),
@@ -1420,7 +1420,7 @@ public class Display
                 Box(Process.Containers.Box con, Inventory inventory, Component title) {
                     super(con, inventory, title);
                     this.f_97727_ = 222;
-                    this.tileInventory = con;
+                    this.container = con;
                 }
 
                 @Override
@@ -1445,7 +1445,7 @@ public class Display
 
                     // bottom: inventory + hotbar -> from y=126, 96 high
                     this.m_93228_(poseStack, i, j + 108 + 17, 0, 126, this.getXSize(), 96);
-                    this.f_96547_.m_92883_(poseStack, modelParameters[tileInventory.getRecipeID()].getName(), i - f_96547_.m_92895_(modelParameters[tileInventory.getRecipeID()].getName())/2 + 156, j + 54, 0);
+                    this.f_96547_.m_92883_(poseStack, modelParameters[container.getRecipeID()].getName(), i - f_96547_.m_92895_(modelParameters[container.getRecipeID()].getName())/2 + 156, j + 54, 0);
                 }
 
                 @Override
@@ -1456,14 +1456,14 @@ public class Display
                     int j = (this.f_96544_ - this.getYSize()) / 2;
 
                     // draw the baked model of the recipe's furniture in its default state
-                    if (modelParameters[tileInventory.getRecipeID()].model() != null) {
+                    if (modelParameters[container.getRecipeID()].model() != null) {
                         renderObj(
                                 matrix,
                                 this.f_96541_,
-                                this.f_96541_.m_91289_().m_110910_(modelParameters[tileInventory.getRecipeID()].model().m_49966_()),
-                                i + modelParameters[tileInventory.getRecipeID()].getX(),
-                                j + modelParameters[tileInventory.getRecipeID()].getY(),
-                                modelParameters[tileInventory.getRecipeID()].getSize()
+                                this.f_96541_.m_91289_().m_110910_(modelParameters[container.getRecipeID()].model().m_49966_()),
+                                i + modelParameters[container.getRecipeID()].getX(),
+                                j + modelParameters[container.getRecipeID()].getY(),
+                                modelParameters[container.getRecipeID()].getSize()
                         );
                     }
                     this.m_7025_(matrix, mouseX, mouseY);
@@ -1498,7 +1498,7 @@ public class Display
                 }
 
                 @Override
-                protected void m_7286_(PoseStack poseStack, float partialTicks, int i, int j) {
+                protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
                     this.m_7333_(poseStack);
                     RenderSystem.m_157427_(GameRenderer::m_172817_);
                     RenderSystem.m_157429_(1, 1, 1, 1);
@@ -1795,10 +1795,10 @@ public class Display
                                 disableButton(pickId);
                                 pickFlashEndTick.put(pickId, uiTick + PICK_BLINK_TICKS);
 
-                                int strings = pickId - TOTAL_FRET_BTNS;
-                                int stringer = currentFretOf(strings);
+                                int string = pickId - TOTAL_FRET_BTNS;
+                                int fret = currentFretOf(string);
                                 Network.sendToServer(new Network.Server.sendSound(
-                                        Sounds.guitar[2][strings][stringer].get().m_11660_(),
+                                        Sounds.guitar[2][string][fret].get().m_11660_(),
                                         f_96541_.f_91074_.m_20183_(), 1, 1));
                             }
                             return true;
@@ -2076,8 +2076,8 @@ public class Display
                         i++;
                     }
 
-                    for (int timer : renderBlackKey) {
-                        Buttons.writeKey btn = new Buttons.writeKey(id, "black", f_96543_ / 2 - 203 + timer * 8, f_96544_ / 2 - 28, 6, 20, (button) -> {
+                    for (int whiteKey : renderBlackKey) {
+                        Buttons.writeKey btn = new Buttons.writeKey(id, "black", f_96543_ / 2 - 203 + whiteKey * 8, f_96544_ / 2 - 28, 6, 20, (button) -> {
                             for (GuiEventListener btns : m_6702_())
                                 if (btns instanceof Buttons.writeKey) ((Buttons.writeKey) btns).select = false;
 
@@ -2252,8 +2252,8 @@ public class Display
 
             static class Trash extends AbstractContainerScreen<Process.Containers.Trash> {
                 Process.Containers.Trash container;
-                Trash(Process.Containers.Trash menu, Inventory container, Component text) {
-                    super(menu, container, text);
+                Trash(Process.Containers.Trash menu, Inventory inventory, Component text) {
+                    super(menu, inventory, text);
                     this.container = menu;
                 }
 
@@ -2304,7 +2304,7 @@ public class Display
                 static int scroll = 0;
                 boolean isDragging;
                 Process.Containers.CreativeDisc container;
-                String slot = "";
+                String tooltip = "";
 
                 ModelParameter[] modelParameters = new ModelParameter[] {
                         new ModelParameter(
@@ -2433,8 +2433,8 @@ public class Display
                         )
                 };
 
-                public CreativeHammer(Process.Containers.CreativeDisc menu, Inventory container, Component text) {
-                    super(menu, container, text);
+                public CreativeHammer(Process.Containers.CreativeDisc menu, Inventory inventory, Component text) {
+                    super(menu, inventory, text);
                     this.container = menu;
                 }
 
@@ -2491,8 +2491,8 @@ public class Display
                     }
 
                     if (haveHover) {
-                        this.m_96602_(stack, Component.m_237113_(slot), mouseX, mouseY);
-                    } else { slot = ""; }
+                        this.m_96602_(stack, Component.m_237113_(tooltip), mouseX, mouseY);
+                    } else { tooltip = ""; }
                 }
 
                 @Override
@@ -2701,8 +2701,8 @@ public class Display
                         )
                 };
 
-                public CreatorGuide(Process.Containers.CreatorDisc menu, Inventory container, Component text) {
-                    super(menu, container, text);
+                public CreatorGuide(Process.Containers.CreatorDisc menu, Inventory inventory, Component text) {
+                    super(menu, inventory, text);
                     this.container = menu;
                 }
 
@@ -2817,7 +2817,7 @@ public class Display
                     }
 
                     @Override
-                    public void m_6303_(PoseStack matricitox, int mouseX, int mouseY, float partiCK) {
+                    public void m_6303_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
                         Minecraft mc = Minecraft.m_91087_();
                         this.f_93622_ = mouseX >= this.f_93620_ && mouseY >= this.f_93621_ && mouseX < this.f_93620_ + this.f_93618_ && mouseY < this.f_93621_ + this.f_93619_;
 
@@ -2825,11 +2825,11 @@ public class Display
                         RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
                         RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/guitar.png"));
 
-                        m_93133_(matricitox, this.f_93620_, this.f_93621_, "down".equals(part) ? 148 : "up".equals(part) ? 161 : 0, getTextureY(187), this.f_93618_, this.f_93619_, 426, 256);
+                        m_93133_(poseStack, this.f_93620_, this.f_93621_, "down".equals(part) ? 148 : "up".equals(part) ? 161 : 0, getTextureY(187), this.f_93618_, this.f_93619_, 426, 256);
                         String t = "down".equals(part) ? "Strumming Down" : "up".equals(part) ? "Strumming Up" : "";
-                        mc.f_91062_.m_92883_(matricitox, t, f_93620_ + f_93618_ / 2 - mc.f_91062_.m_92895_(t) / 2, f_93621_ + (part == "down" ? -10 : part == "up" ? 10 : 0), 0X000000);
+                        mc.f_91062_.m_92883_(poseStack, t, f_93620_ + f_93618_ / 2 - mc.f_91062_.m_92895_(t) / 2, f_93621_ + (part == "down" ? -10 : part == "up" ? 10 : 0), 0X000000);
                         if (!this.m_6035_().getString().equals("key.keyboard.0"))
-                            mc.f_91062_.m_92883_(matricitox, this.m_6035_().getString().toUpperCase(Locale.ROOT), f_93620_ + f_93618_ / 2 - mc.f_91062_.m_92852_(this.m_6035_()) / 2, f_93621_ + (part == "down" ? 10 : part == "up" ? -10 : 0), 0X000000);
+                            mc.f_91062_.m_92883_(poseStack, this.m_6035_().getString().toUpperCase(Locale.ROOT), f_93620_ + f_93618_ / 2 - mc.f_91062_.m_92852_(this.m_6035_()) / 2, f_93621_ + (part == "down" ? 10 : part == "up" ? -10 : 0), 0X000000);
 
                     }
 
@@ -2850,7 +2850,7 @@ public class Display
                     }
 
                     @Override
-                    public void m_6303_(PoseStack matricitox, int mouseX, int mouseY, float partiCK) {
+                    public void m_6303_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
                         if (this.f_93624_) {
                             Minecraft mc = Minecraft.m_91087_();
                             this.f_93622_ = mouseX >= this.f_93620_ && mouseY >= this.f_93621_ && mouseX < this.f_93620_ + this.f_93618_ && mouseY < this.f_93621_ + this.f_93619_;
@@ -2861,9 +2861,9 @@ public class Display
                             RenderSystem.m_157427_(GameRenderer::m_172817_);
                             RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
                             RenderSystem.m_157456_(0, new ResourceLocation("bravanex", "textures/gui/piano.png"));
-                            m_93133_(matricitox, this.f_93620_, this.f_93621_ - (part == "black" ? 0 : 20), part == "black" ? 8 : 0, (part == "black" ? 116 : 96) + this.getTextureY(part == "black" ? 20 : 40), this.f_93618_, part == "black" ? 20 : 40, 436, 256);
+                            m_93133_(poseStack, this.f_93620_, this.f_93621_ - (part == "black" ? 0 : 20), part == "black" ? 8 : 0, (part == "black" ? 116 : 96) + this.getTextureY(part == "black" ? 20 : 40), this.f_93618_, part == "black" ? 20 : 40, 436, 256);
                             if (!this.m_6035_().getString().equals("key.keyboard.0"))
-                                mc.f_91062_.m_92883_(matricitox, this.m_6035_().getString().toUpperCase(Locale.ROOT), f_93620_ + 1, f_93621_ + (part == "black" ? -8 : 21), 0X000000);
+                                mc.f_91062_.m_92883_(poseStack, this.m_6035_().getString().toUpperCase(Locale.ROOT), f_93620_ + 1, f_93621_ + (part == "black" ? -8 : 21), 0X000000);
                         }
                     }
 
@@ -2883,12 +2883,12 @@ public class Display
                     }
 
                     @Override
-                    public void m_6303_(PoseStack matricitox, int mouseX, int mouseY, float st) {
+                    public void m_6303_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
                         if (this.f_93624_) {
                             RenderSystem.m_157427_(GameRenderer::m_172817_);
                             RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
                             RenderSystem.m_157456_(0, new ResourceLocation("textures/gui/book.png"));
-                            this.m_93228_(matricitox, this.f_93620_, this.f_93621_, mouseX >= this.f_93620_ && mouseY >= this.f_93621_ && mouseX < this.f_93620_ + this.f_93618_ && mouseY < this.f_93621_ + this.f_93619_ ? 23 : 0, 192 + next, 23, 13);
+                            this.m_93228_(poseStack, this.f_93620_, this.f_93621_, mouseX >= this.f_93620_ && mouseY >= this.f_93621_ && mouseX < this.f_93620_ + this.f_93618_ && mouseY < this.f_93621_ + this.f_93619_ ? 23 : 0, 192 + next, 23, 13);
                         }
                     }
 
@@ -2979,7 +2979,7 @@ public class Display
                     }
 
                     @Override
-                    public void m_6303_(PoseStack matricitox, int mouseX, int mouseY, float st) {
+                    public void m_6303_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
                         if (this.f_93624_) {
                             RenderSystem.m_157427_(GameRenderer::m_172817_);
                             RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
@@ -2990,10 +2990,10 @@ public class Display
                             RenderSystem.m_69453_();
                             RenderSystem.m_69482_();
                             // switch background first, then the knob
-                            m_93133_(matricitox, this.f_93620_, this.f_93621_, 174, 190, this.f_93618_ / 2, this.f_93619_, 426, 256);
-                            m_93133_(matricitox, this.f_93620_ + this.f_93618_ / 2, this.f_93621_, 374 - this.f_93618_ / 2, 190, this.f_93618_ / 2, this.f_93619_, 426, 256);
-                            m_93133_(matricitox, this.f_93620_ + (int) ((sliderValue ? 1.0f : 0f) * (float) (this.f_93618_ - 8)), this.f_93621_, 174, (this.f_93623_ ? 180 : 190), 4, 10, 426, 256);
-                            m_93133_(matricitox, this.f_93620_ + (int) ((sliderValue ? 1.0f : 0f) * (float) (this.f_93618_ - 8)) + 4, this.f_93621_, 370, (this.f_93623_ ? 180 : 190), 4, 10, 426, 256);
+                            m_93133_(poseStack, this.f_93620_, this.f_93621_, 174, 190, this.f_93618_ / 2, this.f_93619_, 426, 256);
+                            m_93133_(poseStack, this.f_93620_ + this.f_93618_ / 2, this.f_93621_, 374 - this.f_93618_ / 2, 190, this.f_93618_ / 2, this.f_93619_, 426, 256);
+                            m_93133_(poseStack, this.f_93620_ + (int) ((sliderValue ? 1.0f : 0f) * (float) (this.f_93618_ - 8)), this.f_93621_, 174, (this.f_93623_ ? 180 : 190), 4, 10, 426, 256);
+                            m_93133_(poseStack, this.f_93620_ + (int) ((sliderValue ? 1.0f : 0f) * (float) (this.f_93618_ - 8)) + 4, this.f_93621_, 370, (this.f_93623_ ? 180 : 190), 4, 10, 426, 256);
                             if (this.f_93624_ && this.dragging) this.applyValue(mouseX);
                         }
                     }
@@ -3030,7 +3030,7 @@ public class Display
 
                             m_93133_(pPoseStack, this.f_93620_, this.f_93621_, 0 + (!isSelected ? 0.0f : 36.0f), 0 + (!f_93622_ ? 0.0f : 36.0f), this.f_93618_, this.f_93619_, 72, 72);
                             if (this.f_93622_)
-                                screen.slot = this.m_6035_().getString();
+                                screen.tooltip = this.m_6035_().getString();
                         }
                     }
                 }

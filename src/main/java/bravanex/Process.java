@@ -1238,7 +1238,7 @@ public class Process {
 				return java.util.Objects.hash(item);
 			}
 
-			Item getItems(){
+			Item getItem(){
 				return item;
 			}
 		}
@@ -2084,7 +2084,7 @@ public class Process {
 					return;
 				}
 				for(int id=0;id<HardRecipes.recipes.get(i).size() && id<inv.m_6643_();id++) {
-					inv.m_6836_(id, new ItemStack(HardRecipes.recipes.get(i).get(id).getItems()));
+					inv.m_6836_(id, new ItemStack(HardRecipes.recipes.get(i).get(id).getItem()));
 				}
 			}
 			
