@@ -313,19 +313,19 @@ public class Display
             public static void register(final FMLClientSetupEvent event)
             {
                 event.enqueueWork(() -> {
-                    MenuScreens.m_96206_(Process.Containers.BOX.get(), (menu, inventory, title) -> new Box(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.CREATIVEDISC.get(), (menu, inventory, title) -> new CreativeHammer(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.CREATORDISC.get(), (menu, inventory, title) -> new CreatorGuide(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.BASS.get(), (menu, inventory, title) -> new Bass(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.COUNTER.get(), (menu, inventory, title) -> new Counter(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.DRUM.get(), (menu, inventory, title) -> new Drum(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.ELECTRIC_GUITAR.get(), (menu, inventory, title) -> new ElectricGuitar(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.GUITAR.get(), (menu, inventory, title) -> new Guitar(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.OVEN.get(), (menu, inventory, title) -> new Oven(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.PIANO.get(), (menu, inventory, title) -> new Piano(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.REFRIGERATOR.get(), (menu, inventory, title) -> new Refrigerator(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.SHOWCASE.get(), (menu, inventory, title) -> new Showcase(menu, inventory, title));
-                    MenuScreens.m_96206_(Process.Containers.TRASH.get(), (menu, inventory, title) -> new Trash(menu, inventory, title));
+                    MenuScreens.m_96206_(Process.Containers.BOX.get(), Box::new);
+                    MenuScreens.m_96206_(Process.Containers.CREATIVEDISC.get(), CreativeHammer::new);
+                    MenuScreens.m_96206_(Process.Containers.CREATORDISC.get(), CreatorGuide::new);
+                    MenuScreens.m_96206_(Process.Containers.BASS.get(), Bass::new);
+                    MenuScreens.m_96206_(Process.Containers.COUNTER.get(), Counter::new);
+                    MenuScreens.m_96206_(Process.Containers.DRUM.get(), Drum::new);
+                    MenuScreens.m_96206_(Process.Containers.ELECTRIC_GUITAR.get(), ElectricGuitar::new);
+                    MenuScreens.m_96206_(Process.Containers.GUITAR.get(), Guitar::new);
+                    MenuScreens.m_96206_(Process.Containers.OVEN.get(), Oven::new);
+                    MenuScreens.m_96206_(Process.Containers.PIANO.get(), Piano::new);
+                    MenuScreens.m_96206_(Process.Containers.REFRIGERATOR.get(), Refrigerator::new);
+                    MenuScreens.m_96206_(Process.Containers.SHOWCASE.get(), Showcase::new);
+                    MenuScreens.m_96206_(Process.Containers.TRASH.get(), Trash::new);
                 });
             }
 
